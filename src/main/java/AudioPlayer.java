@@ -159,7 +159,7 @@ public class AudioPlayer implements PlayerListener {
             case PLAY:
                 // PLAY does nothing while already STARTED, so a sound in progress is not restarted
                 // from the beginning.
-                if (player != null && playerState != Player.UNKNOWN && playerState != Player.CLOSED && playerState != Player.STARTED) {
+                if (player != null && playerState != Player.CLOSED && playerState != Player.STARTED) {
                     // From UNREALIZED or REALIZED this only advances the state; sound starts on a
                     // later PLAY once the state is PREFETCHED.
                     if (playerState == Player.UNREALIZED) {
@@ -199,7 +199,7 @@ public class AudioPlayer implements PlayerListener {
 
             case MUTE:
 
-                if (player != null && playerState != Player.UNKNOWN && playerState != Player.CLOSED) {
+                if (player != null && playerState != Player.CLOSED) {
                     // Mute is applied only while playing; in other states this call only advances
                     // the state and the mute request is lost.
                     if (playerState == Player.STARTED) {
@@ -227,7 +227,7 @@ public class AudioPlayer implements PlayerListener {
             break;
 
             case UNMUTE:
-                if (player != null && playerState != Player.UNKNOWN && playerState != Player.CLOSED) {
+                if (player != null && playerState != Player.CLOSED) {
                     if (playerState == Player.STARTED) {
                         volume.setMute(false);
                     }
@@ -253,7 +253,7 @@ public class AudioPlayer implements PlayerListener {
             break;
 
             case STOP:
-                if (player != null && playerState != Player.UNKNOWN && playerState != Player.CLOSED) {
+                if (player != null && playerState != Player.CLOSED) {
                     // Stop leaves the player in PREFETCHED, so a later PLAY rewinds and starts it
                     // again.
                     if (playerState == Player.STARTED) {
