@@ -1960,12 +1960,12 @@ private void initCompPosition()
         // for Saving the check score...........................
         if ( Level == 1 ) {
             // A score of 0 is never stored. The first nonzero score becomes the best, and after
-            // that only a lower score replaces it. With best 120, a play of 90 stores 90, while a
-            // play of 150 keeps 120.
+            // that only a higher score replaces it. With best 120, a play of 150 stores 150, while
+            // a play of 90 keeps 120.
             if ( currentPlay != 0 && level1BestPlay == 0 ) {
                 value = currentPlay;
                 level1BestPlay = value;
-            } else if ( currentPlay != 0 && level1BestPlay > currentPlay ) {
+            } else if ( currentPlay != 0 && level1BestPlay < currentPlay ) {
                 value = currentPlay;
                 level1BestPlay = value;
             } else {
@@ -1976,7 +1976,7 @@ private void initCompPosition()
             if ( currentPlay != 0 && level2BestPlay == 0 ) {
                 value2 = currentPlay;
                 level2BestPlay = value2;
-            } else if ( currentPlay != 0 && level2BestPlay > currentPlay ) {
+            } else if ( currentPlay != 0 && level2BestPlay < currentPlay ) {
                 value2 = currentPlay;
                 level2BestPlay = value2;
             } else {
@@ -1987,7 +1987,7 @@ private void initCompPosition()
             if ( currentPlay != 0 && level3BestPlay == 0 ) {
                 value3 = currentPlay;
                 level3BestPlay = value3;
-            } else if ( currentPlay != 0 && level3BestPlay > currentPlay ) {
+            } else if ( currentPlay != 0 && level3BestPlay < currentPlay ) {
                 value3 = currentPlay;
                 level3BestPlay = value3;
             } else {
@@ -1998,7 +1998,7 @@ private void initCompPosition()
             if ( currentPlay != 0 && level4BestPlay == 0 ) {
                 value4 = currentPlay;
                 level4BestPlay = value4;
-            } else if ( currentPlay != 0 && level4BestPlay > currentPlay ) {
+            } else if ( currentPlay != 0 && level4BestPlay < currentPlay ) {
                 value4 = currentPlay;
                 level4BestPlay = value4;
             } else {
@@ -2009,7 +2009,7 @@ private void initCompPosition()
             if ( currentPlay != 0 && level5BestPlay == 0 ) {
                 value5 = currentPlay;
                 level5BestPlay = value5;
-            } else if ( currentPlay != 0 && level5BestPlay > currentPlay ) {
+            } else if ( currentPlay != 0 && level5BestPlay < currentPlay ) {
                 value5 = currentPlay;
                 level5BestPlay = value5;
             } else {
@@ -2020,7 +2020,7 @@ private void initCompPosition()
             if ( currentPlay != 0 && level6BestPlay == 0 ) {
                 value6 = currentPlay;
                 level6BestPlay = value6;
-            } else if ( currentPlay != 0 && level6BestPlay > currentPlay ) {
+            } else if ( currentPlay != 0 && level6BestPlay < currentPlay ) {
                 value6 = currentPlay;
                 level6BestPlay = value6;
             } else {
@@ -2135,7 +2135,7 @@ private void initCompPosition()
             // Past strip index 34 on these levels the strip style is not reset, so the run stays
             // on the current strips; on any other strip or level initStripStyle2 restarts the
             // strip layout.
-            if ( bgstrip.curStripIdx >= 34 && ( Level == 4 || Level == 6 || Level == 6 ) ) {
+            if ( bgstrip.curStripIdx >= 34 && ( Level == 4 || Level == 5 || Level == 6 ) ) {
                 bgstrip.initGameOver();
                 // HeartCount never goes below 0, so the heart loop in doDrawGameScreen draws
                 // nothing rather than failing.
@@ -3688,10 +3688,10 @@ private void initCompPosition()
                         report2 = true;
 
                         // Retry keeps the score in some cases and resets it in others. It always
-                        // resets on levels 1 to 3. On levels 4 and 6 it resets only while
-                        // bgstrip.curStripIdx is 33 or less. On level 5, or on levels 4 and 6 past
-                        // strip 33, the score carries over.
-                        if ((bgstrip.curStripIdx <= 33) && (Level == 4 || Level == 6 | Level == 6)) {
+                        // resets on levels 1 to 3. On levels 4 to 6 it resets only while
+                        // bgstrip.curStripIdx is 33 or less; past strip 33 the score carries
+                        // over.
+                        if ((bgstrip.curStripIdx <= 33) && (Level == 4 || Level == 5 | Level == 6)) {
 
                             score.setScoreZero();
                             setscore();
@@ -3756,10 +3756,9 @@ private void initCompPosition()
                             else if (levelComplete) {
                                 adActivate = true;
                                 bgstrip.initGameOver();
-                                // checkScore() runs first so that value and value2..value5 are
-                                // filled in before the per-level comparison. Levels 1 and 6 read
-                                // value directly, while levels 2 to 5 copy their own valueN into
-                                // it.
+                                // checkScore() runs first so that value and value2..value6 are
+                                // filled in before the per-level comparison. Level 1 reads value
+                                // directly, while levels 2 to 6 copy their own valueN into it.
                                 checkScore();
                                 if (Level == 1) {
                                     TrainRunnerV12.mc.Button2Activate = true;
@@ -3830,7 +3829,7 @@ private void initCompPosition()
                                     }
                                     TrainRunnerV12.mc.Button6Activate = true;
                                 } else if (Level == 6) {
-
+                                    value = value6;
                                     if (value >= L6star1) {
                                         levelC.starlevel6Button.ShowHover3frame(3);
                                     } else if (value >= L6star2) {
@@ -4059,7 +4058,7 @@ private void initCompPosition()
                         RetryButton.setFrame(0);
                         report2 = true;
 
-                        if ((bgstrip.curStripIdx <= 33) && (Level == 4 || Level == 6 | Level == 6)) {
+                        if ((bgstrip.curStripIdx <= 33) && (Level == 4 || Level == 5 | Level == 6)) {
                             score.setScoreZero();
                             setscore();
                         }
@@ -4114,30 +4113,29 @@ private void initCompPosition()
                             bgstrip.initGameOver();
                             checkScore();
 
-                            // Key path: this rating comparison uses <=. A lower value earns more
-                            // stars: value <= star1 gives 3, <= star2 gives 2, and anything else
-                            // gives 1. The pointer path compares with >=, so the two inputs can
-                            // rate the same result differently.
+                            // Key path: rated as the pointer path does. A higher value earns more
+                            // stars: value >= star1 gives 3, >= star2 gives 2, and anything else
+                            // gives 1.
                             if (Level == 1) {
                                 TrainRunnerV12.mc.Button2Activate = true;
-                                if (value <= L1star1) {
+                                if (value >= L1star1) {
                                     levelC.starlevel1Button.ShowHover3frame(3);
-                                } else if (value <= L1star2) {
+                                } else if (value >= L1star2) {
                                     levelC.starlevel1Button.ShowHover3frame(2);
 
-                                } else if (value <= L1star3) {
+                                } else if (value >= L1star3) {
                                     levelC.starlevel1Button.ShowHover3frame(1);
                                 } else {
                                     levelC.starlevel1Button.ShowHover3frame(1);
                                 }
                             } else if (Level == 2) {
                                 value = value2;
-                                if (value <= L2star1) {
+                                if (value >= L2star1) {
                                     levelC.starlevel2Button.ShowHover3frame(3);
-                                } else if (value <= L2star2) {
+                                } else if (value >= L2star2) {
                                     levelC.starlevel2Button.ShowHover3frame(2);
 
-                                } else if (value <= L2star3) {
+                                } else if (value >= L2star3) {
                                     levelC.starlevel2Button.ShowHover3frame(1);
                                 } else {
                                     levelC.starlevel2Button.ShowHover3frame(1);
@@ -4146,12 +4144,12 @@ private void initCompPosition()
                                 TrainRunnerV12.mc.Button3Activate = true;
                             } else if (Level == 3) {
                                 value = value3;
-                                if (value <= L3star1) {
+                                if (value >= L3star1) {
                                     levelC.starlevel3Button.ShowHover3frame(3);
-                                } else if (value <= L3star2) {
+                                } else if (value >= L3star2) {
                                     levelC.starlevel3Button.ShowHover3frame(2);
 
-                                } else if (value <= L3star3) {
+                                } else if (value >= L3star3) {
                                     levelC.starlevel3Button.ShowHover3frame(1);
                                 } else {
                                     levelC.starlevel3Button.ShowHover3frame(1);
@@ -4160,12 +4158,12 @@ private void initCompPosition()
                                 TrainRunnerV12.mc.Button4Activate = true;
                             } else if (Level == 4) {
                                 value = value4;
-                                if (value <= L4star1) {
+                                if (value >= L4star1) {
                                     levelC.starlevel4Button.ShowHover3frame(3);
-                                } else if (value <= L4star2) {
+                                } else if (value >= L4star2) {
                                     levelC.starlevel4Button.ShowHover3frame(2);
 
-                                } else if (value <= L4star3) {
+                                } else if (value >= L4star3) {
                                     levelC.starlevel4Button.ShowHover3frame(1);
                                 } else {
                                     levelC.starlevel4Button.ShowHover3frame(1);
@@ -4174,12 +4172,12 @@ private void initCompPosition()
                                 TrainRunnerV12.mc.Button5Activate = true;
                             } else if (Level == 5) {
                                 value = value5;
-                                if (value <= L5star1) {
+                                if (value >= L5star1) {
                                     levelC.starlevel5Button.ShowHover3frame(3);
-                                } else if (value <= L5star2) {
+                                } else if (value >= L5star2) {
                                     levelC.starlevel5Button.ShowHover3frame(2);
 
-                                } else if (value <= L5star3) {
+                                } else if (value >= L5star3) {
                                     levelC.starlevel5Button.ShowHover3frame(1);
                                 } else {
                                     levelC.starlevel5Button.ShowHover3frame(1);
@@ -4187,13 +4185,13 @@ private void initCompPosition()
                                 }
                                 TrainRunnerV12.mc.Button6Activate = true;
                             } else if (Level == 6) {
-
-                                if (value <= L6star1) {
+                                value = value6;
+                                if (value >= L6star1) {
                                     levelC.starlevel6Button.ShowHover3frame(3);
-                                } else if (value <= L6star2) {
+                                } else if (value >= L6star2) {
                                     levelC.starlevel6Button.ShowHover3frame(2);
 
-                                } else if (value <= L6star3) {
+                                } else if (value >= L6star3) {
                                     levelC.starlevel6Button.ShowHover3frame(1);
                                 } else {
                                     levelC.starlevel6Button.ShowHover3frame(1);
@@ -4946,7 +4944,7 @@ private void initCompPosition()
 			sprite.paint(g);
 		}
 		public void switchDisplay() {
-			progressBarThread();
+			new gameCanvasLoader(this).start();
 		}
 		
 

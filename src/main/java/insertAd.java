@@ -62,10 +62,10 @@ public class insertAd implements VservAdListener{
         cp.calcY(80,"PER");
         AdImageY=cp.getY();
         cp.calcY(4,"PER");
-        // Both corner radii come from calcY, then are read through getY and getX.
+        // Both corner radii come from calcY and are read through getY.
         Xoff=cp.getY();
         cp.calcY(2,"PER");
-        Yoff=cp.getX();
+        Yoff=cp.getY();
         
         AdImageW=300;
         AdImageH=50;

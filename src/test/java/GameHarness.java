@@ -1,12 +1,20 @@
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 import org.microemu.app.Headless;
 
 /**
- * Test helper: starts the MIDlet in MicroEmulator headless, in this JVM, and waits for what the
- * game shows.
+ * Test helper: starts the MIDlet in MicroEmulator headless, in this JVM, waits for what the game
+ * shows and drives the canvases' own pointer and key methods.
  */
 public class GameHarness {
+
+    public static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, SOFT1 = -6, SOFT2 = -7;
 
     public interface Condition {
         boolean holds();
@@ -21,25 +29,128 @@ public class GameHarness {
         Headless.main(args);
     }
 
-    public static void start() {
+    /** Starts the game on a 240 x 320 screen and waits for the menu. */
+    public static menuCanvas startToMenu() {
         start("--resizableDevice", "240", "320", "TrainRunnerV12");
+        check(waitFor(() -> current() instanceof menuCanvas && field(TrainRunnerV12.mc, "playButton") != null));
+        return TrainRunnerV12.mc;
+    }
+
+    /** Taps Play on the menu and waits for the level screen. */
+    public static gameCanvas play(menuCanvas menu) {
+        tapControl(menu, "playBtn");
+        check(waitFor(() -> current() instanceof gameCanvas && menu.gc.curScreen == 0));
+        return menu.gc;
+    }
+
+    /** Taps an open level button, then Start, and waits until the train runs. */
+    public static void startLevel(gameCanvas game, Buttons levelButton) {
+        tap(game, levelButton.getX() + 5, levelButton.getY() + 5);
+        check(waitFor(() -> game.curScreen == 1));
+        check(waitFor(() -> ((Sprite) field(game, "StartButton")).isVisible()));
+        tap(game, game.butX + 5, game.butY + 5);
+        check(game.Trains.Start);
+    }
+
+    /** Taps the level screen's exit button and waits for the menu with its buttons. */
+    public static void exitToMenu(gameCanvas game) {
+        tap(game, game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);
+        check(waitFor(() -> current() == TrainRunnerV12.mc && field(TrainRunnerV12.mc, "playButton") != null));
     }
 
     public static Displayable current() {
         return TrainRunnerV12.display == null ? null : TrainRunnerV12.display.getCurrent();
     }
 
+    /** Taps the middle of a menu or help control whose fields are named prefix + X, Y, W, H. */
+    public static void tapControl(Object canvas, String prefix) {
+        int x = ((Integer) field(canvas, prefix + "X")).intValue();
+        int y = ((Integer) field(canvas, prefix + "Y")).intValue();
+        int w = ((Integer) field(canvas, prefix + "W")).intValue();
+        int h = ((Integer) field(canvas, prefix + "H")).intValue();
+        tap(canvas, x + w / 2, y + h / 2);
+    }
+
+    public static void tap(Object canvas, int x, int y) {
+        call(canvas, "pointerPressed", x, y);
+        call(canvas, "pointerReleased", x, y);
+    }
+
+    public static void key(Object canvas, int keyCode) {
+        call(canvas, "keyPressed", keyCode);
+        call(canvas, "keyReleased", keyCode);
+    }
+
+    /** Paints the canvas into an offscreen picture and gives back the colour at x, y. */
+    public static int pixel(Object canvas, int x, int y) {
+        Image image = Image.createImage(240, 320);
+        try {
+            method(canvas.getClass(), "paint", 1).invoke(canvas, new Object[] { image.getGraphics() });
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xffffff;
+    }
+
+    public static int frame(Buttons button) {
+        return ((Sprite) field(button, "ButtonImage")).getFrame();
+    }
+
+    private static void call(Object target, String name, int... args) {
+        Object[] values = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+            values[i] = Integer.valueOf(args[i]);
+        }
+        try {
+            method(target.getClass(), name, args.length).invoke(target, values);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Method method(Class type, String name, int arity) {
+        for (Class c = type; c != null; c = c.getSuperclass()) {
+            Method[] methods = c.getDeclaredMethods();
+            for (int i = 0; i < methods.length; i++) {
+                if (methods[i].getName().equals(name) && methods[i].getParameterTypes().length == arity
+                        && (arity == 0 || methods[i].getParameterTypes()[0] != String.class)) {
+                    methods[i].setAccessible(true);
+                    return methods[i];
+                }
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
+
     /** Reads a field that the game keeps private, looking through the superclasses too. */
     public static Object field(Object target, String name) {
+        try {
+            return find(target, name).get(target);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void set(Object target, String name, Object value) {
+        try {
+            find(target, name).set(target, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field find(Object target, String name) {
         for (Class c = target.getClass(); c != null; c = c.getSuperclass()) {
             try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
+                Field f = c.getDeclaredField(name);
                 f.setAccessible(true);
-                return f.get(target);
+                return f;
             } catch (NoSuchFieldException e) {
                 // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
             }
         }
         throw new IllegalArgumentException(name);
@@ -52,13 +163,21 @@ public class GameHarness {
                 if (condition.holds()) {
                     return true;
                 }
-                Thread.sleep(20);
             } catch (RuntimeException e) {
                 // state still being built on another thread
+            }
+            try {
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 return false;
             }
         }
         return false;
+    }
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new AssertionError("condition not reached");
+        }
     }
 }

@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -8,11 +7,8 @@ public class StartTest {
 
     @Test
     public void startShowsTheMenuWithItsButtons() {
-        GameHarness.start();
-        assertTrue(GameHarness.waitFor(() -> GameHarness.current() instanceof menuCanvas));
-        menuCanvas menu = TrainRunnerV12.mc;
+        menuCanvas menu = GameHarness.startToMenu();
         assertSame(menu, GameHarness.current());
-        assertNotNull(GameHarness.field(menu, "playButton"));
         assertNotNull(GameHarness.field(menu, "soundButton"));
         assertNotNull(GameHarness.field(menu, "infoButton"));
         assertNotNull(GameHarness.field(menu, "exitButton"));

@@ -1,0 +1,26 @@
+import static org.junit.Assert.assertEquals;
+
+import javax.microedition.media.Player;
+
+import org.junit.Test;
+
+public class SoundEffectsTest {
+
+    @Test
+    public void laneTapPlaysTheClickAndLeavingClosesThePlayers() {
+        menuCanvas menu = GameHarness.startToMenu();
+        gameCanvas game = GameHarness.play(menu);
+        GameHarness.startLevel(game, game.levelC.level1Button);
+        Player click = (Player) GameHarness.field(game.click, "player");
+        Player coin = (Player) GameHarness.field(game.postive, "player");
+
+        GameHarness.tap(game, game.downButtonX + 5, game.downButtonY + 5);
+        assertEquals(Player.STARTED, click.getState());
+
+        GameHarness.key(game, GameHarness.SOFT2);
+        GameHarness.check(GameHarness.waitFor(() -> game.curScreen == 0));
+        GameHarness.exitToMenu(game);
+        assertEquals(Player.CLOSED, click.getState());
+        assertEquals(Player.CLOSED, coin.getState());
+    }
+}
