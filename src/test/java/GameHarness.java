@@ -58,6 +58,31 @@ public class GameHarness {
         check(waitFor(() -> current() == TrainRunnerV12.mc && field(TrainRunnerV12.mc, "playButton") != null));
     }
 
+    /** Waits until the MIDlet has ended and MicroEmulator runs something else. */
+    public static boolean ended(Object midlet) {
+        return waitFor(() -> org.microemu.MIDletBridge.getCurrentMIDlet() != midlet);
+    }
+
+    /** Keeps what MicroEmulator tells the user from now on, such as the URLs handed to the phone. */
+    public static java.util.List recordMessages() {
+        final java.util.List messages = new java.util.Vector();
+        org.microemu.app.ui.Message.addListener((level, title, text, throwable) -> messages.add(text));
+        return messages;
+    }
+
+    /** Keeps what the program prints from now on, and still prints it. */
+    public static java.io.ByteArrayOutputStream recordOutput() {
+        final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        final java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
+            public void write(int b) {
+                printed.write(b);
+                out.write(b);
+            }
+        }, true));
+        return printed;
+    }
+
     public static Displayable current() {
         return TrainRunnerV12.display == null ? null : TrainRunnerV12.display.getCurrent();
     }
