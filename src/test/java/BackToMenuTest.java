@@ -2,8 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import javax.microedition.lcdui.game.Sprite;
-
 import org.junit.Test;
 
 public class BackToMenuTest {
@@ -14,14 +12,7 @@ public class BackToMenuTest {
         gameCanvas game = GameHarness.play(menu);
         assertFalse(menu.Button2Activate);
 
-        GameHarness.startLevel(game, game.levelC.level1Button);
-        game.scores = 2100;
-        game.score.score = 2100;
-        game.x1 = 1 - game.bgstrip.maxX1;
-        GameHarness.check(GameHarness.waitFor(() -> ((Sprite) GameHarness.field(game, "OkButton")).isVisible()
-                && Boolean.TRUE.equals(GameHarness.field(game, "levelComplete"))));
-        GameHarness.tap(game, game.okx + 5, game.oky + 5);
-        GameHarness.check(GameHarness.waitFor(() -> game.curScreen == 0));
+        GameHarness.completeLevel(game, game.levelC.level1Button, 2100, false);
         assertTrue(menu.Button2Activate);
 
         GameHarness.exitToMenu(game);

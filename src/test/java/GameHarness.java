@@ -52,6 +52,26 @@ public class GameHarness {
         check(game.Trains.Start);
     }
 
+    /**
+     * Plays the level behind the given button to its end with the given score and closes it with
+     * Ok, by touch or by the keypad's fire key, then waits for the level screen.
+     */
+    public static void completeLevel(gameCanvas game, Buttons level, int score, boolean keypad) {
+        startLevel(game, level);
+        game.scores = score;
+        game.score.score = score;
+        // the strip is placed at the level's end: level 1 ends at maxX1, level 6 at maxX
+        game.x1 = 1 - (game.Level == 1 ? game.bgstrip.maxX1 : game.bgstrip.maxX);
+        check(waitFor(() -> ((Sprite) field(game, "OkButton")).isVisible()
+                && Boolean.TRUE.equals(field(game, "levelComplete"))));
+        if (keypad) {
+            key(game, FIRE);
+        } else {
+            tap(game, game.okx + 5, game.oky + 5);
+        }
+        check(waitFor(() -> game.curScreen == 0));
+    }
+
     /** Taps the level screen's exit button and waits for the menu with its buttons. */
     public static void exitToMenu(gameCanvas game) {
         tap(game, game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);

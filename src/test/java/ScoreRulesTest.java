@@ -1,7 +1,5 @@
 import static org.junit.Assert.assertEquals;
 
-import javax.microedition.lcdui.game.Sprite;
-
 import org.junit.Test;
 
 public class ScoreRulesTest {
@@ -26,21 +24,8 @@ public class ScoreRulesTest {
         assertEquals(3, GameHarness.frame(game.levelC.starlevel1Button));
     }
 
-    /** Plays the level to its end with the given score, closes it with Ok, gives the stars. */
     private static int complete(gameCanvas game, Buttons level, Buttons stars, int score, boolean keypad) {
-        GameHarness.startLevel(game, level);
-        game.scores = score;
-        game.score.score = score;
-        // the strip is placed at the level's end: level 1 ends at maxX1, level 6 at maxX
-        game.x1 = 1 - (game.Level == 1 ? game.bgstrip.maxX1 : game.bgstrip.maxX);
-        GameHarness.check(GameHarness.waitFor(() -> ((Sprite) GameHarness.field(game, "OkButton")).isVisible()
-                && Boolean.TRUE.equals(GameHarness.field(game, "levelComplete"))));
-        if (keypad) {
-            GameHarness.key(game, GameHarness.FIRE);
-        } else {
-            GameHarness.tap(game, game.okx + 5, game.oky + 5);
-        }
-        GameHarness.check(GameHarness.waitFor(() -> game.curScreen == 0));
+        GameHarness.completeLevel(game, level, score, keypad);
         return GameHarness.frame(stars);
     }
 
