@@ -43,11 +43,17 @@ public class GameHarness {
         return menu.gc;
     }
 
-    /** Taps an open level button, then Start, and waits until the train runs. */
+    /**
+     * Taps an open level button once it has slid into place, then Start, and waits until the
+     * train runs.
+     */
     public static void startLevel(gameCanvas game, Buttons levelButton) {
+        check(waitFor(() -> levelButton.KeyActivate()));
         tap(game, levelButton.getX() + 5, levelButton.getY() + 5);
         check(waitFor(() -> game.curScreen == 1));
         check(waitFor(() -> ((Sprite) field(game, "StartButton")).isVisible()));
+        // the paint that shows Start places it
+        onEventThread(() -> { });
         tap(game, game.butX + 5, game.butY + 5);
         check(game.Trains.Start);
     }
@@ -143,16 +149,44 @@ public class GameHarness {
         return ((Sprite) field(button, "ButtonImage")).getFrame();
     }
 
-    private static void call(Object target, String name, int... args) {
-        Object[] values = new Object[args.length];
+    /** Calls a pointer or key method on the display's event thread, as MicroEmulator does. */
+    private static void call(final Object target, String name, int... args) {
+        final Object[] values = new Object[args.length];
         for (int i = 0; i < args.length; i++) {
             values[i] = Integer.valueOf(args[i]);
         }
+        final Method method = method(target.getClass(), name, args.length);
+        final Throwable[] failure = new Throwable[1];
+        onEventThread(() -> {
+            try {
+                method.invoke(target, values);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                failure[0] = e.getCause();
+            } catch (IllegalAccessException e) {
+                failure[0] = e;
+            }
+        });
+        if (failure[0] != null) {
+            throw new IllegalStateException(failure[0]);
+        }
+    }
+
+    /**
+     * Runs code on the display's event thread, which also paints, and waits for it: input never
+     * lands in the middle of a paint, and what a paint began is finished when this returns.
+     */
+    private static void onEventThread(final Runnable code) {
+        final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        TrainRunnerV12.display.callSerially(() -> {
+            try {
+                code.run();
+            } finally {
+                done.countDown();
+            }
+        });
         try {
-            method(target.getClass(), name, args.length).invoke(target, values);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        } catch (IllegalAccessException e) {
+            check(done.await(20, java.util.concurrent.TimeUnit.SECONDS));
+        } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
