@@ -36,7 +36,7 @@ public class AudioPlayer implements PlayerListener {
     private VolumeControl volume;
     private ToneControl tc;
     InputStream is = null;
-    private boolean playerClosed = false;
+    private volatile boolean playerClosed = false;
 
     /**
      * repeat takes SINGLE or CONT; only CONT makes PLAY loop forever.
@@ -49,15 +49,22 @@ public class AudioPlayer implements PlayerListener {
     }
 
     /**
-     * Blocks the caller until playerUpdate reports "closed"; if player is null or never delivers
-     * that event, this loop never ends.
+     * Closes the stream and the player, then blocks the caller until playerUpdate reports
+     * "closed"; with no player there is nothing to wait for.
      */
     public void nullObjects() {
-        if (is != null) is = null;
+        if (is != null) {
+            try {
+                is.close();
+            }
+            catch (IOException e) {
+            }
+            is = null;
+        }
         if (player != null) player.close();
         // Polls every 10 ms; playerClosed is written by the listener thread, so the loop depends
         // on that event arriving.
-        while (!playerClosed) {
+        while (player != null && !playerClosed) {
             try {
                 Thread.sleep(10);
             }
@@ -83,8 +90,9 @@ public class AudioPlayer implements PlayerListener {
      * delay.
      */
     private void createPlayer() {
-        // The stream is opened once and reused; if it was already consumed by an earlier player,
-        // the new player reads from where it stopped.
+        // A second CREATE first releases the earlier player and its consumed stream, so the new
+        // player reads the sound from its start.
+        if (player != null) nullObjects();
         if (is == null) {
             try {
                 is = getClass().getResourceAsStream(soundFile);
@@ -108,9 +116,13 @@ public class AudioPlayer implements PlayerListener {
         catch (MediaException ex) {
             ex.printStackTrace();
         }
+        catch (IllegalArgumentException ex) {
+            // the sound resource is missing, so there is no stream
+            ex.printStackTrace();
+        }
 
-        // If createPlayer threw above, player is still null here and this line throws
-        // NullPointerException.
+        // With no player made, every later action and nullObjects do nothing.
+        if (player == null) return;
         player.addPlayerListener(this);
         try {
             player.realize();

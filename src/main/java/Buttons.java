@@ -233,8 +233,8 @@ public class Buttons {
 
         if (X <= EndX && First) {
             // X is an int, so += truncates the step; a StepSize of 2.7 moves 2 pixels per frame,
-            // and one below 1 never moves the button.
-            X += StepSize;
+            // and one below 1 moves 1 pixel, so the button still reaches its end.
+            X += Math.max(StepSize, 1);
         }
         // Snaps to the end so overshoot is removed, then enables key activation.
         if (X >= EndX) {
@@ -259,7 +259,7 @@ public class Buttons {
     public void TopToBottom() {
 
         if (Y <= EndY) {
-            Y += StepSize;
+            Y += Math.max(StepSize, 1);
         }
         if (Y >= EndY) {
             Y = EndY;

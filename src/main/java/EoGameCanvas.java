@@ -123,7 +123,6 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
     public void initGame() {
 
         isExit = false;
-        isPlay = false;
         isPaused = false;
 
         resume();
@@ -170,7 +169,9 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
             if (isPaused) {
                 synchronized (this) {
                     try {
-                        wait();
+                        // Read again under the lock, so a resume since the check above is not
+                        // missed.
+                        if (isPaused) wait();
                     }
                     catch (InterruptedException ie) {
                     }

@@ -40,9 +40,8 @@ public class TrainRunnerV12 extends MIDlet implements VservInterface
      display = Display.getDisplay(this);
 
    
-     // Reset on every startApp so the first resumeMainApp after the ad builds the menu instead of
-     // showing one that does not exist yet.
-     switchStartToMenuScreen=true;
+     // switchStartToMenuScreen starts true and is not set again here, so only the first
+     // resumeMainApp builds the menu; after a pause the ad hands back to the menu that exists.
      ad.requestMidAd();
    }
 

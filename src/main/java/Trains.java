@@ -268,6 +268,11 @@ public class Trains{
                         if (curAnimal != preAnimal) {
                             preAnimal = curAnimal;
                         }
+                    } else if (rhinoButtonPressed) {	//Rhino Pressed
+                        curAnimal = RHINO;
+                        if (curAnimal != preAnimal) {
+                            preAnimal = curAnimal;
+                        }
                     }
 
                     this.STATE = MOVE;
@@ -421,7 +426,7 @@ public class Trains{
                        }
                     }
                  }
-                 if (STATE == DAMAGE)
+                 else if (STATE == DAMAGE)
                  {
                     TrainsSprite.nextFrame();
                  }
@@ -494,7 +499,7 @@ public class Trains{
 
     /**
      * Copied straight in and read on the next doMovement. Several flags may be true together, and
-     * squirrel wins over deer in MOVE.
+     * squirrel wins over deer, and deer over rhino, in MOVE.
      */
     public void CheckInput(boolean squrrel,boolean deer,boolean rhino,boolean jump)
     {
@@ -518,7 +523,7 @@ public class Trains{
       boolean ret = false;
       switch(ID){
         case collisionPoint0:
-          if(((X>=x)&&(X<=(x+w))&&(((y+h)>= Y)&&((Y)<=(y+w)))) || (herocolision1Sprite.collidesWith(RectCollider,false))){
+          if(((X>=x)&&(X<=(x+w))&&(((y+h)>= Y)&&((Y)<=(y+h)))) || (herocolision1Sprite.collidesWith(RectCollider,false))){
             ret = true;
 
           }

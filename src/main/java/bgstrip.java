@@ -614,6 +614,7 @@ public class bgstrip  {
 		fvrightstoneFlag = false;
 		fvrightstone = false;
 		svleftstoneFlag = false;	
+		svleftstone = false;
 		svcenterstoneFlag = false;
 		svcenterstone = false;	
 		svrightstoneFlag = false;
@@ -1148,14 +1149,15 @@ public void initLevel6Stirp(){
 	 public void initGameOver(){
 		
 		// A restart from strip 34 or later resumes at strip 34 with x1 and cycBoyX at 22100.
-		// Otherwise the run restarts from strip 0. The later branch does not refresh curbgStyle or
-		// nxtbgStyle.
+		// Otherwise the run restarts from strip 0.
 		if(curStripIdx >= 34){
 			
 			x = 0;
 			TrainRunnerV12.mc.gc.x1 = 22100;
 			curStripIdx = 34;	  
 			
+			curbgStyle = StripObj[34].getbgStyle();
+			nxtbgStyle = StripObj[35].getbgStyle();
 			curStripStyle = StripObj[34].getStyle();
 			nxtStripStyle = StripObj[35].getStyle();
 			
@@ -1272,9 +1274,9 @@ public void initLevel6Stirp(){
 		curStripIdx = StripIdx;
 		curStripXoff = nxtStripXoff;
 		curStripYoff = nxtStripYoff;
-		// prevStripStyle reads the same index as the current style, not curStripIdx - 1.
+		// prevStripStyle reads the strip before the current one.
 		if(curStripIdx >= 1){
-			prevStripStyle = StripObj[curStripIdx].getStyle();	
+			prevStripStyle = StripObj[curStripIdx - 1].getStyle();	
 		}
 		// The bounds 72 and < 72 keep the reads inside the 73-entry table. On the last strip, the
 		// "next" fields keep their old values.
@@ -2115,7 +2117,7 @@ public void initLevel6Stirp(){
 			  		((Layer) strip4Sprite).setVisible(true);
 			  		paintSprite(g,strip4Sprite,sx,sy+trackyoff);
 			  		if(upcut){
-			  			((Layer) trackCollisionSprite1).setVisible(true);
+			  			((Layer) trackCollisionSprite01).setVisible(true);
 			  			paintSprite(g,trackCollisionSprite01,sx+upcutcolisxoff,sy+upcutcolisyoff);
 			  		}
 			  		break;
@@ -2352,9 +2354,6 @@ public void initLevel6Stirp(){
 				} else {
 					startXDiamond = startXDiamond + (starW * 2);
 				}
-				// Diamond 2 calls nextFrame here unconditionally, and again when its counter
-				// fires. It animates faster than diamonds 0 and 1.
-				svdiamondsSprite[2].nextFrame();
 				paintSprite(g, svdiamondsSprite[2], startXDiamond, startY);
 						((Layer) svdiamondsSprite[2]).setVisible(true);
 						fvDiamondSpriteCnt[2] = fvDiamondSpriteCnt[2] + 1;
@@ -2404,9 +2403,9 @@ public void initLevel6Stirp(){
 						if(fvgolds[2]){
 							startXGold = startXGold + starW;
 						}else{
-							// A gap skips by starW * 3 rather than starW * 2. Positions after a
-							// collected coin therefore differ from the unbroken spacing.
-							startXGold = startXGold + (starW*3);
+							// After a gap the coin is placed from the row's start, so every coin
+							// keeps its slot whichever coins were collected.
+							startXGold = stx + upcutcolisxoff -  starW + (starW*3);
 						}
 							paintSprite(g,fvgoldsSprite[3],startXGold,startY);
 							((Layer) fvgoldsSprite[3]).setVisible(true);
@@ -2417,7 +2416,7 @@ public void initLevel6Stirp(){
 						if(fvgolds[3]){
 							startXGold = startXGold + starW;
 						}else{
-							startXGold = startXGold + (starW*4);
+							startXGold = stx + upcutcolisxoff -  starW + (starW*4);
 						}
 							paintSprite(g,fvgoldsSprite[4],startXGold,startY);
 							((Layer) fvgoldsSprite[4]).setVisible(true);
@@ -2460,7 +2459,7 @@ public void initLevel6Stirp(){
 						if(singlediamond){
 							startXGold = startXGold + starW;
 						}else{
-							startXGold = startXGold + (starW*3);
+							startXGold = stx + upcutcolisxoff -  starW + (starW*3);
 						}
 						paintSprite(g,svgoldsSprite[3],startXGold,startY);
 						((Layer) svgoldsSprite[3]).setVisible(true);
@@ -2471,7 +2470,7 @@ public void initLevel6Stirp(){
 						if(svgolds[3]){
 							startXGold = startXGold + starW;
 						}else{
-							startXGold = startXGold + (starW*4);
+							startXGold = stx + upcutcolisxoff -  starW + (starW*4);
 						}
 							paintSprite(g,svgoldsSprite[4],startXGold,startY);
 							((Layer) svgoldsSprite[4]).setVisible(true);
@@ -2646,9 +2645,7 @@ public void initLevel6Stirp(){
 			  		if(fvrightstone){
 			  			
 				  			((Layer) fvrightstoneSprite).setVisible(true);
-							// This draws the centre stone sprite at the right-stone position. The
-							// right stone sprite is only made visible.
-							paintSprite(g,fvcenterstoneSprite,bx,by);
+							paintSprite(g,fvrightstoneSprite,bx,by);
 						}
 			  		break;
 			  }

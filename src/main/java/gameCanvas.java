@@ -2976,7 +2976,7 @@ private void initCompPosition()
           // jumping is blocked for animal types 2 and 0 (the latter only on a dig enemy collision)
           if ((Trains.curAnimal != 2))
            {
-              if ((Trains.curAnimal != 0)&&(!Trains.digEnemyCollision)) 
+              if ((Trains.curAnimal != 0)||(!Trains.digEnemyCollision)) 
                 {
                   // A jump starts only when no jump is in progress (counter at zero) and the strip
                   // is not falling; otherwise the previous value is kept so a held jump continues.
@@ -3673,6 +3673,7 @@ private void initCompPosition()
                             setscore();
                             x1 = 175;
                             switchToLevelScreen = true;
+                            reActivate();
                         }
                         if (collide) {
                             collide = false;
@@ -4730,7 +4731,7 @@ private void initCompPosition()
      /**
       * Acts on the focused slot: slots 1 to 6 start that level, 7 leaves the screen, 8 triggers
       * the ad. It returns true only from slot 0, which just moves focus to level 1. Level starts
-      * here skip levelsave, unlike the touch path, so train position and state are not reset.
+      * here call levelsave, as the touch path does, so train position and state are reset.
       */
      private boolean fireAction() {
         boolean repaintEnable = false;
@@ -4744,6 +4745,7 @@ private void initCompPosition()
                 break;
             case 1:
                 setLevel(1);
+                levelsave();
                 score.setScoreZero();
                 setscore();
                 x1 = 175;
@@ -4759,6 +4761,7 @@ private void initCompPosition()
                 break;
             case 2:
                 setLevel(2);
+                levelsave();
                 value=value2;
                 score.setScoreZero();
                 setscore();
@@ -4771,6 +4774,7 @@ private void initCompPosition()
                 break;
             case 3:
                 setLevel(3);
+                levelsave();
                 value=value3;
                 score.setScoreZero();
                 setscore();
@@ -4783,6 +4787,7 @@ private void initCompPosition()
                 break;
             case 4:
                 setLevel(4);
+                levelsave();
                 value=value4;
                 score.setScoreZero();
                 setscore();
@@ -4797,6 +4802,7 @@ private void initCompPosition()
                 break;
             case 5:
                 setLevel(5);
+                levelsave();
                 value=value5;
                 score.setScoreZero();
                 setscore();
@@ -4808,6 +4814,7 @@ private void initCompPosition()
                 break;
             case 6:
                 setLevel(6);
+                levelsave();
                 value=value6;
                 score.setScoreZero();
                 setscore();

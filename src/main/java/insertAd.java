@@ -215,8 +215,8 @@ public void PointerbannerRelease(int x,int y){
             Adx = AdImageX;
 
         } else {
-            // On other screens the banner is drawn 3 pixels down but hit-tested from 0.
-            Ady = 3;
+            // On other screens the banner is drawn at the top, where it is hit-tested.
+            Ady = 0;
             Adx = screenW-adImage.getWidth();
 
         }

@@ -8,9 +8,9 @@ import javax.microedition.lcdui.game.Sprite;
  * setScreenSize before initScreen so the sprite is centred.
  */
 public class loadingProgressBar extends Canvas{
-boolean isRunning				=	false;
-boolean firstPaint				=	false;
-boolean progressThreadCompleted	=	false;
+volatile boolean isRunning				=	false;
+volatile boolean firstPaint				=	false;
+volatile boolean progressThreadCompleted	=	false;
 
 
 	Image progressBar;
@@ -114,8 +114,9 @@ boolean progressThreadCompleted	=	false;
 	*/
 
 	final void progress(){
-		// Repaints start only after the first paint has run, so the background is already cleared.
-		while(!firstPaint){
+		// Repaints start only after the first paint has run, so the background is already cleared;
+		// a stop before that paint ends the wait.
+		while(!firstPaint && isRunning){
 			try{
 				Thread.sleep(10);
 			}catch(InterruptedException _ex){}

@@ -329,7 +329,6 @@ public class menuCanvas extends Canvas implements CommandListener {
     }
 
     private void initAnimation() {
-        isPlay = false;
         isPaused = false;
 
         resume();
@@ -367,7 +366,9 @@ public class menuCanvas extends Canvas implements CommandListener {
             if (isPaused) {
                 synchronized (this) {
                     try {
-                        this.wait();
+                        // Read again under the lock, so a resume() since the check above is not
+                        // missed.
+                        if (isPaused) this.wait();
                     } catch (InterruptedException e) {
                     }
                 }
@@ -449,10 +450,10 @@ public class menuCanvas extends Canvas implements CommandListener {
     }
 
     public void sizeChanged(int width, int Height) {
-        // The landscape warning is only considered before the first paint and while the canvas is
+        // The landscape warning is only considered after the first paint and while the canvas is
         // visible. It is shown only for a change between widths 240 and 320, measured against the
-        // width given to initscreenSize().
-        if (firstPaint && notifyStatus != HIDE) {
+        // width given to initscreenSize(); any other width clears it and resumes the animation.
+        if (!firstPaint && notifyStatus != HIDE) {
             if (width == 320 && screenWidth == 240) {
                 drawSizeChanged = true;
                 if (isPaused == false) {
@@ -465,6 +466,9 @@ public class menuCanvas extends Canvas implements CommandListener {
                     isPaused = true;
                     repaint();
                 }
+            } else {
+                drawSizeChanged = false;
+                resume();
             }
             this.repaint();
         }

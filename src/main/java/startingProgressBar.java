@@ -13,11 +13,11 @@ int progCnt						=	0;
 boolean drawProgressTheme		=	false;
 boolean drawProgressStrTheme	=	false;
 
-boolean logoIsRunning			=	false;
-boolean strIsRunning			=	false;
-boolean firstPaint				=	false;
-boolean logoThreadCompleted		=	false;
-boolean strThreadCompleted		=	false;
+volatile boolean logoIsRunning			=	false;
+volatile boolean strIsRunning			=	false;
+volatile boolean firstPaint				=	false;
+volatile boolean logoThreadCompleted		=	false;
+volatile boolean strThreadCompleted		=	false;
 
 
 	Image eoxysLogo;
@@ -55,7 +55,7 @@ boolean strThreadCompleted		=	false;
 			drawProgressTheme	=	false;
 			drawProgressStrTheme	=	false;
 		// Each loop waits only while its thread is inside the running phase; a thread still
-		// waiting for the first paint is not waited for.
+		// waiting for the first paint is not waited for, and ends on its own.
 		while(logoThreadCompleted){
 			try{
 				Thread.sleep(10);
@@ -151,7 +151,8 @@ boolean strThreadCompleted		=	false;
 	*/
 
 	final void progress(){
-		while(!firstPaint){
+		// A stop before the first paint ends this wait too.
+		while(!firstPaint && logoIsRunning){
 			try{
 				Thread.sleep(10);
 			}catch(InterruptedException _ex){}
@@ -187,7 +188,7 @@ boolean strThreadCompleted		=	false;
 	*/
 
 	final void strProgress(){
-		while(!firstPaint){
+		while(!firstPaint && strIsRunning){
 			try{
 				Thread.sleep(10);
 			}catch(InterruptedException _ex){}

@@ -20,6 +20,12 @@ public class HideShowTest {
         assertEquals(Boolean.TRUE, GameHarness.field(menu, "isPaused"));
         menu.showNotify();
         assertEquals(Boolean.FALSE, GameHarness.field(menu, "isPaused"));
+        menu.sizeChanged(320, 240);
+        assertEquals(Boolean.TRUE, GameHarness.field(menu, "isPaused"));
+        assertEquals(0xD6D6D6, GameHarness.pixel(menu, 200, 212));
+        menu.sizeChanged(240, 320);
+        assertFalse(((Boolean) GameHarness.field(menu, "drawSizeChanged")).booleanValue());
+        assertEquals(Boolean.FALSE, GameHarness.field(menu, "isPaused"));
 
         gameCanvas game = GameHarness.play(menu);
         GameHarness.startLevel(game, game.levelC.level1Button);

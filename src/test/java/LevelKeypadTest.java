@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -26,10 +27,13 @@ public class LevelKeypadTest {
         GameHarness.key(game, GameHarness.FIRE);
         assertTrue(printed.toString().contains("ad action ran"));
 
+        // as after a round that ended in the lower lane
+        game.Trains.left = true;
         GameHarness.key(game, GameHarness.UP);
         assertEquals(1, game.currentCtrlPos);
         GameHarness.key(game, GameHarness.FIRE);
         assertTrue(GameHarness.waitFor(() -> game.curScreen == 1));
         assertEquals(1, game.Level);
+        assertFalse(game.Trains.left);
     }
 }

@@ -2,6 +2,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
 
 import org.junit.Test;
@@ -46,5 +48,21 @@ public class PlayLevelTest {
         int exitY = ((Integer) get(game, "exitButtonY2")).intValue() + 5;
         GameHarness.tap(game, exitX, exitY);
         assertTrue(GameHarness.waitFor(() -> game.curScreen == 0));
+
+        // in a row of gold with coin 2 taken, coin 3 keeps its slot, two widths past coin 1
+        bgstrip strip = game.bgstrip;
+        strip.fvgolds = new boolean[] { true, true, false, true, false };
+        strip.svgolds = new boolean[] { true, true, false, true, false };
+        strip.singlediamond = false;
+        Graphics g = Image.createImage(240, 320).getGraphics();
+        strip.drawStrip(g, -1, -1, -1, strip.FVGOLDCOIN, 0, 0);
+        strip.drawStrip(g, -1, -1, -1, strip.SVGOLDCOIN, 0, 0);
+        assertEquals(2 * strip.starW, strip.fvgoldsSprite[3].getX() - strip.fvgoldsSprite[1].getX());
+        assertEquals(2 * strip.starW, strip.svgoldsSprite[3].getX() - strip.svgoldsSprite[1].getX());
+
+        // a hazard taller than wide, reaching down past the train's top, hits it
+        Sprite unseen = new Sprite(Image.createImage(1, 1));
+        unseen.setVisible(false);
+        assertTrue(game.Trains.checkCollision(0, unseen, game.Trains.X, game.Trains.Y - 10, 5, 20));
     }
 }

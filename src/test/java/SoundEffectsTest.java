@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import javax.microedition.media.Player;
 
@@ -22,5 +23,17 @@ public class SoundEffectsTest {
         GameHarness.exitToMenu(game);
         assertEquals(Player.CLOSED, click.getState());
         assertEquals(Player.CLOSED, coin.getState());
+    }
+
+    @Test(timeout = 20000)
+    public void aSoundThatCannotBeLoadedMakesNoPlayerAndClosesAtOnce() {
+        String[][] sounds = { { "/sound/none.mp3", "audio/mp3" }, { "/sound/key.mp3", "audio/none" } };
+        for (int i = 0; i < sounds.length; i++) {
+            AudioPlayer sound = new AudioPlayer("click", AudioPlayer.SINGLE, sounds[i][0], sounds[i][1]);
+            sound.runAudioAction(AudioPlayer.CREATE);
+            sound.runAudioAction(AudioPlayer.PLAY);
+            sound.nullObjects();
+            assertNull(GameHarness.field(sound, "player"));
+        }
     }
 }
