@@ -1,7 +1,6 @@
 import java.io.IOException;
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -138,7 +137,7 @@ public class AudioPlayer implements PlayerListener {
         }
 
         // Volume is taken after prefetch; MUTE and UNMUTE rely on this field being set.
-        volume = (VolumeControl) ((Controllable) player).getControl("VolumeControl");
+        volume = (VolumeControl) player.getControl("VolumeControl");
         volume.setLevel(100);
     }
 

@@ -1,6 +1,5 @@
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 /**
@@ -282,7 +281,7 @@ public class Buttons {
 
     public void doPaint(Graphics g) {
 
-        ((Layer) ButtonImage).setPosition(X, Y);
+        ButtonImage.setPosition(X, Y);
 
         ButtonImage.paint(g);
         if (twoString) {

@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 /**
@@ -127,7 +126,7 @@ public class Score {
     }
 
     private void paintSprite(Graphics g, Sprite sprite, int x, int y) {
-        ((Layer) sprite).setPosition(x, y);
+        sprite.setPosition(x, y);
         sprite.paint(g);
     }
 }

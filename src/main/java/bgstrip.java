@@ -2,7 +2,6 @@ import java.util.Random;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 public class bgstrip  {
@@ -480,7 +479,7 @@ public class bgstrip  {
 		// the sprite loading must all come before init. endPoint must also be set, or getWidth
 		// above throws.
 		changeStrip();
-		((Layer) strip4Sprite).setVisible(false);
+		strip4Sprite.setVisible(false);
 		
 	}
 	 
@@ -1187,8 +1186,8 @@ public void initLevel6Stirp(){
 			curHurdleStyle = StripObj[0].getHurdleStyle();
 			nxtHurdleStyle = StripObj[1].getHurdleStyle();
 			
-			curStarStyle = (int) StripObj[0].getStarStyle();
-			nxtStarStyle = (int) StripObj[1].getStarStyle();	
+			curStarStyle = StripObj[0].getStarStyle();
+			nxtStarStyle = StripObj[1].getStarStyle();	
 
 			curStripXoff = 0;
 			curStripYoff = 0;
@@ -1284,7 +1283,7 @@ public void initLevel6Stirp(){
 			curbgStyle = StripObj[curStripIdx].getbgStyle();
 			curStripStyle = StripObj[curStripIdx].getStyle();
 			curHurdleStyle = StripObj[curStripIdx].getHurdleStyle();
-			curStarStyle = (int) StripObj[curStripIdx].getStarStyle();
+			curStarStyle = StripObj[curStripIdx].getStarStyle();
 		}
 		
 		if(curStripIdx < 72){
@@ -1292,7 +1291,7 @@ public void initLevel6Stirp(){
 			nxtStripStyle = StripObj[curStripIdx+1].getStyle();	
 		
 			nxtHurdleStyle = StripObj[curStripIdx+1].getHurdleStyle();
-			nxtStarStyle = (int) StripObj[curStripIdx+1].getStarStyle();
+			nxtStarStyle = StripObj[curStripIdx+1].getStarStyle();
 		}	
 		slopeDownFlag = false;
 		slopeUpFlag = false;
@@ -1303,26 +1302,26 @@ public void initLevel6Stirp(){
 		// or in initStripStyle2.
 		if(nxtStripStyle == 1){
 			trackdowncut = true;
-			((Layer) trackCollisionSprite1).setVisible(true);
+			trackCollisionSprite1.setVisible(true);
 		}
-		((Layer) trackCollisionSprite1).setPosition(-200,-200);
+		trackCollisionSprite1.setPosition(-200,-200);
 		
 		if(nxtStripStyle == 2){
 			upcut = true;
-			((Layer) trackCollisionSprite01).setVisible(true);
+			trackCollisionSprite01.setVisible(true);
 		}
-		((Layer) trackCollisionSprite01).setPosition(-200,-200);
+		trackCollisionSprite01.setPosition(-200,-200);
 		
 		if(nxtStripStyle == 5){
 			singleupcut = true;
-			((Layer) trackCollisionSprite2).setVisible(true);
+			trackCollisionSprite2.setVisible(true);
 		}
-		((Layer) trackCollisionSprite2).setPosition(-200,-200);	
+		trackCollisionSprite2.setPosition(-200,-200);	
 		
 		
 		if(nxtStripStyle == 4){
 			singledowncut = true;
-			((Layer) trackCollisionSprite02).setVisible(true);
+			trackCollisionSprite02.setVisible(true);
 		}
 		
 		if(nxtHurdleStyle == 2){
@@ -1383,18 +1382,18 @@ public void initLevel6Stirp(){
 			fvdiamond[0] = true;
 			fvdiamond[1] = true;
 			fvdiamond[2] = true;
-			((Layer) fvdiamondSprite[0]).setVisible(true);
-			((Layer) fvdiamondSprite[1]).setVisible(true);
-			((Layer) fvdiamondSprite[2]).setVisible(true);  
+			fvdiamondSprite[0].setVisible(true);
+			fvdiamondSprite[1].setVisible(true);
+			fvdiamondSprite[2].setVisible(true);  
 		} 
 		
 		if(nxtStarStyle == 7){
 			svdiamond[0] = true;
 			svdiamond[1] = true;
 			svdiamond[2] = true;
-			((Layer) svdiamondsSprite[0]).setVisible(true);
-			((Layer) svdiamondsSprite[1]).setVisible(true);
-			((Layer) svdiamondsSprite[2]).setVisible(true);  
+			svdiamondsSprite[0].setVisible(true);
+			svdiamondsSprite[1].setVisible(true);
+			svdiamondsSprite[2].setVisible(true);  
 		} 
 		
 		
@@ -1405,11 +1404,11 @@ public void initLevel6Stirp(){
 			fvgolds[2] = true;
 			fvgolds[3] = true;
 			fvgolds[4] = true;
-			((Layer) fvgoldsSprite[0]).setVisible(true);
-			((Layer) fvgoldsSprite[1]).setVisible(true);
-			((Layer) fvgoldsSprite[2]).setVisible(true);
-			((Layer) fvgoldsSprite[3]).setVisible(true);
-			((Layer) fvgoldsSprite[4]).setVisible(true);
+			fvgoldsSprite[0].setVisible(true);
+			fvgoldsSprite[1].setVisible(true);
+			fvgoldsSprite[2].setVisible(true);
+			fvgoldsSprite[3].setVisible(true);
+			fvgoldsSprite[4].setVisible(true);
 		}
 		
 		if(nxtStarStyle == 2){
@@ -1426,7 +1425,7 @@ public void initLevel6Stirp(){
 		 if(nxtStarStyle == 6){
 	    	   for(int i = 0; i < 5;i++){
 	    		   svgolds[i] = true;
-	    		   ((Layer) svgoldsSprite[i]).setVisible(true);	   
+	    		   svgoldsSprite[i].setVisible(true);	   
 	    	    }
 		 }  
 	 
@@ -1476,7 +1475,7 @@ public void initLevel6Stirp(){
 			
 			// On other styles, x follows the rider's own x delta since the last frame. Each
 			// previousX update must pair with a cycBoyX change, or the next delta jumps.
-			x = (int)(x - (cycBoyX - (float)previousX));
+			x = (int)(x - (cycBoyX - previousX));
 			 previousX = (int)cycBoyX; 
 			
 		}
@@ -1639,8 +1638,8 @@ public void initLevel6Stirp(){
 							fvdiamond[i] = false;
 							
 							fvdiamondFlag[i] = false;
-							((Layer) fvdiamondSprite[i]).setVisible(false);
-							((Layer) fvdiamondSprite[i]).setPosition(-400,-200);
+							fvdiamondSprite[i].setVisible(false);
+							fvdiamondSprite[i].setPosition(-400,-200);
 							fvdiamondSprite[i].setFrame(0);
 							
 							// Diamonds add 50 through SetScore and also add 50 directly to scores.
@@ -1660,8 +1659,8 @@ public void initLevel6Stirp(){
 					if (svdiamondFlag[i]) {
 							svdiamond[i] = false;
 							svdiamondFlag[i] = false;
-							((Layer) svdiamondsSprite[i]).setVisible(false);
-							((Layer) svdiamondsSprite[i]).setPosition(-200,-200);
+							svdiamondsSprite[i].setVisible(false);
+							svdiamondsSprite[i].setPosition(-200,-200);
 							svdiamondsSprite[i].setFrame(0);
 							
 							TrainRunnerV12.mc.gc.score.plusScore11 = true;
@@ -1682,8 +1681,8 @@ public void initLevel6Stirp(){
 					if (svdiamondFlag[i]) {
 							svdiamond[i] = false;
 							svdiamondFlag[i] = false;
-							((Layer) svdiamondsSprite[i]).setVisible(false);
-							((Layer) svdiamondsSprite[i]).setPosition(-200,-200);
+							svdiamondsSprite[i].setVisible(false);
+							svdiamondsSprite[i].setPosition(-200,-200);
 							svdiamondsSprite[i].setFrame(0);
 							
 							TrainRunnerV12.mc.gc.score.plusScore11 = true;
@@ -1700,8 +1699,8 @@ public void initLevel6Stirp(){
 			  if(singleflag){
 							singlediamond = false;
 							singleflag = false;
-							((Layer) singlediamondprite).setVisible(false);
-							((Layer) singlediamondprite).setPosition(-200,-200);
+							singlediamondprite.setVisible(false);
+							singlediamondprite.setPosition(-200,-200);
 							singlediamondprite.setFrame(0);
 							
 							TrainRunnerV12.mc.gc.score.plusScore11 = true;
@@ -1719,8 +1718,8 @@ public void initLevel6Stirp(){
 						TrainRunnerV12.mc.gc.coin = false;
 						svgoldsAnimateCnt[i] = 0;
 						svgoldsFlag[i] = false;
-						((Layer) svgoldsSprite[i]).setVisible(false);
-						((Layer) svgoldsSprite[i]).setPosition(-200,-200);
+						svgoldsSprite[i].setVisible(false);
+						svgoldsSprite[i].setPosition(-200,-200);
 						svgoldsSprite[i].setFrame(0);
 						
 						TrainRunnerV12.mc.gc.score.plusScore11 = true;
@@ -1741,8 +1740,8 @@ public void initLevel6Stirp(){
 						fvgolds[i] = false;
 						TrainRunnerV12.mc.gc.coin = false;
 						fvgoldsFlag[i] = false;
-						((Layer) fvgoldsSprite[i]).setVisible(false);
-						((Layer) fvgoldsSprite[i]).setPosition(-200,-200);
+						fvgoldsSprite[i].setVisible(false);
+						fvgoldsSprite[i].setPosition(-200,-200);
 						fvgoldsSprite[i].setFrame(0);
 						
 						TrainRunnerV12.mc.gc.score.plusScore11 = true;
@@ -1758,184 +1757,184 @@ public void initLevel6Stirp(){
 				}
 			}	
 			if(upbomFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				upbom = false;
 				upbomFlag = false;
-				((Layer) svbomSprite).setVisible(false);
-				((Layer) svbomSprite).setPosition(-200,-200);
+				svbomSprite.setVisible(false);
+				svbomSprite.setPosition(-200,-200);
 				svbomSprite.setFrame(0);
 			}
 			
 			if(downcutFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).falling.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.falling.runAudioAction(1);
 				trackdowncut = false;
 				downcutFlag = false;
-				((Layer) trackCollisionSprite1).setVisible(false);
-				((Layer) trackCollisionSprite1).setPosition(-200,-200);
+				trackCollisionSprite1.setVisible(false);
+				trackCollisionSprite1.setPosition(-200,-200);
 				trackCollisionSprite1.setFrame(0);
 			}
 			
 			if(upcutFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).falling.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.falling.runAudioAction(1);
 				upcut = false;
 				upcutFlag = false;
-				((Layer) trackCollisionSprite01).setVisible(false);
-				((Layer) trackCollisionSprite01).setPosition(-200,-200);
+				trackCollisionSprite01.setVisible(false);
+				trackCollisionSprite01.setPosition(-200,-200);
 				trackCollisionSprite01.setFrame(0);
 			}
 			
 			if(singledowncutFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).falling.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.falling.runAudioAction(1);
 				singledowncut = false;
 				singledowncutFlag = false;
-				((Layer) trackCollisionSprite02).setVisible(false);
-				((Layer) trackCollisionSprite02).setPosition(-200,-200);
+				trackCollisionSprite02.setVisible(false);
+				trackCollisionSprite02.setPosition(-200,-200);
 				trackCollisionSprite02.setFrame(0);
 			}
 			
 			if(singleupcutFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).falling.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.falling.runAudioAction(1);
 				singleupcut = false;
 				singleupcutFlag = false;
-				((Layer) trackCollisionSprite2).setVisible(false);
-				((Layer) trackCollisionSprite2).setPosition(-200,-200);
+				trackCollisionSprite2.setVisible(false);
+				trackCollisionSprite2.setPosition(-200,-200);
 				trackCollisionSprite2.setFrame(0);
 			}
 			
 			if(fvleftbombFlag){
 				fvleftbomb = false;
 				fvleftbombFlag = false;
-				((Layer) fvleftbombSprite).setVisible(false);
-				((Layer) fvleftbombSprite).setPosition(-200,-200);
+				fvleftbombSprite.setVisible(false);
+				fvleftbombSprite.setPosition(-200,-200);
 				// This branch resets the frame before the sound, while the other bombs play the
 				// sound first. Neither order changes the state.
 				fvleftbombSprite.setFrame(0);
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 			}
 			
 			if(fvcenterbombFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				fvcenterbomb = false;
 				fvcenterbombFlag = false;
-				((Layer) fvcenterbombSprite).setVisible(false);
-				((Layer) fvcenterbombSprite).setPosition(-200,-200);
+				fvcenterbombSprite.setVisible(false);
+				fvcenterbombSprite.setPosition(-200,-200);
 				fvcenterbombSprite.setFrame(0);
 			}
 			
 			if(fvrightbombFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				fvrightbomb = false;
 				fvrightbombFlag = false;
-				((Layer) fvrightbombSprite).setVisible(false);
-				((Layer) fvrightbombSprite).setPosition(-200,-200);
+				fvrightbombSprite.setVisible(false);
+				fvrightbombSprite.setPosition(-200,-200);
 				fvrightbombSprite.setFrame(0);
 			}
 			
 			if(svleftbombFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				svleftbomb = false;
 				svleftbombFlag = false;
-				((Layer) svleftbombSprite).setVisible(false);
-				((Layer) svleftbombSprite).setPosition(-200,-200);
+				svleftbombSprite.setVisible(false);
+				svleftbombSprite.setPosition(-200,-200);
 				svleftbombSprite.setFrame(0);
 			}
 			
 			if(svcenterbombFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				svcenterbomb = false;
 				svcenterbombFlag = false;
-				((Layer) svcenterbombSprite).setVisible(false);
-				((Layer) svcenterbombSprite).setPosition(-200,-200);
+				svcenterbombSprite.setVisible(false);
+				svcenterbombSprite.setPosition(-200,-200);
 				svcenterbombSprite.setFrame(0);
 			}
 			
 			if(svrightbombFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				svrightbomb = false;
 				svrightbombFlag = false;
-				((Layer) svrightbombSprite).setVisible(false);
-				((Layer) svrightbombSprite).setPosition(-200,-200);
+				svrightbombSprite.setVisible(false);
+				svrightbombSprite.setPosition(-200,-200);
 				svrightbombSprite.setFrame(0);
 			}
 			
 			if(fvleftfireFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				fvleftfire = false;
 				fvleftfireFlag = false;
-				((Layer) fvleftfireSprite).setVisible(false);
-				((Layer) fvleftfireSprite).setPosition(-200,-200);
+				fvleftfireSprite.setVisible(false);
+				fvleftfireSprite.setPosition(-200,-200);
 				fvleftfireSprite.setFrame(0);
 			}
 			
 			if(fvcenterfireFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				fvcenterfire = false;
 				fvcenterfireFlag = false;
-				((Layer) fvcenterfireSprite).setVisible(false);
-				((Layer) fvcenterfireSprite).setPosition(-200,-200);
+				fvcenterfireSprite.setVisible(false);
+				fvcenterfireSprite.setPosition(-200,-200);
 				fvcenterfireSprite.setFrame(0);
 			}
 			
 			if(fvrightfireFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				fvrightfire = false;
 				fvrightfireFlag = false;
-				((Layer) fvrightfireSprite).setVisible(false);
-				((Layer) fvrightfireSprite).setPosition(-200,-200);
+				fvrightfireSprite.setVisible(false);
+				fvrightfireSprite.setPosition(-200,-200);
 				fvrightfireSprite.setFrame(0);
 			}
 			
 			if(svleftfireFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				svleftfire = false;
 				svleftfireFlag = false;
-				((Layer) svleftfireSprite).setVisible(false);
-				((Layer) svleftfireSprite).setPosition(-200,-200);
+				svleftfireSprite.setVisible(false);
+				svleftfireSprite.setPosition(-200,-200);
 				svleftfireSprite.setFrame(0);
 			}
 			
 			if(svcenterfireFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				svcenterfire = false;
 				svcenterfireFlag = false;
-				((Layer) svcenterfireSprite).setVisible(false);
-				((Layer) svcenterfireSprite).setPosition(-200,-200);
+				svcenterfireSprite.setVisible(false);
+				svcenterfireSprite.setPosition(-200,-200);
 				svcenterfireSprite.setFrame(0);
 			}
 			
 			if(svrightfireFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				svrightfire = false;
 				svrightfireFlag = false;
-				((Layer) svrightfireSprite).setVisible(false);
-				((Layer) svrightfireSprite).setPosition(-200,-200);
+				svrightfireSprite.setVisible(false);
+				svrightfireSprite.setPosition(-200,-200);
 				svrightfireSprite.setFrame(0);
 			}
 			
 			if(fvleftstoneFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				fvleftstone = false;
 				fvleftstoneFlag = false;
-				((Layer) fvleftstoneSprite).setVisible(false);
-				((Layer) fvleftstoneSprite).setPosition(-200,-200);
+				fvleftstoneSprite.setVisible(false);
+				fvleftstoneSprite.setPosition(-200,-200);
 				fvleftstoneSprite.setFrame(0);
 				
 				// Stones take 20 off through SetScore only. Unlike the item pickups, they do not
@@ -1946,12 +1945,12 @@ public void initLevel6Stirp(){
 			}
 			
 			if(fvcenterstoneFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				fvcenterstone = false;
 				fvcenterstoneFlag = false;
-				((Layer) fvcenterstoneSprite).setVisible(false);
-				((Layer) fvcenterstoneSprite).setPosition(-200,-200);
+				fvcenterstoneSprite.setVisible(false);
+				fvcenterstoneSprite.setPosition(-200,-200);
 				fvcenterstoneSprite.setFrame(0);
 				
 				TrainRunnerV12.mc.gc.SetScore(-20);
@@ -1960,12 +1959,12 @@ public void initLevel6Stirp(){
 			}
 			
 			if(fvrightstoneFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				fvrightstone = false;
 				fvrightstoneFlag = false;
-				((Layer) fvrightstoneSprite).setVisible(false);
-				((Layer) fvrightstoneSprite).setPosition(-200,-200);
+				fvrightstoneSprite.setVisible(false);
+				fvrightstoneSprite.setPosition(-200,-200);
 				fvrightstoneSprite.setFrame(0);
 				
 				TrainRunnerV12.mc.gc.SetScore(-20);
@@ -1974,12 +1973,12 @@ public void initLevel6Stirp(){
 			}
 			
 			if(svleftstoneFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				svleftstone = false;
 				svleftstoneFlag = false;
-				((Layer) svleftstoneSprite).setVisible(false);
-				((Layer) svleftstoneSprite).setPosition(-200,-200);
+				svleftstoneSprite.setVisible(false);
+				svleftstoneSprite.setPosition(-200,-200);
 				svleftstoneSprite.setFrame(0);
 				
 				TrainRunnerV12.mc.gc.SetScore(-20);
@@ -1989,12 +1988,12 @@ public void initLevel6Stirp(){
 			
 			
 			if(svcenterstoneFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				svcenterstone = false;
 				svcenterstoneFlag = false;
-				((Layer) svcenterstoneSprite).setVisible(false);
-				((Layer) svcenterstoneSprite).setPosition(-200,-200);
+				svcenterstoneSprite.setVisible(false);
+				svcenterstoneSprite.setPosition(-200,-200);
 				svcenterstoneSprite.setFrame(0);
 				
 				TrainRunnerV12.mc.gc.SetScore(-20);
@@ -2004,12 +2003,12 @@ public void initLevel6Stirp(){
 			
 			
 			if(svrightstoneFlag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				svrightstone = false;
 				svrightstoneFlag = false;
-				((Layer) svrightstoneSprite).setVisible(false);
-				((Layer) svrightstoneSprite).setPosition(-200,-200);
+				svrightstoneSprite.setVisible(false);
+				svrightstoneSprite.setPosition(-200,-200);
 				svrightstoneSprite.setFrame(0);
 				
 				TrainRunnerV12.mc.gc.SetScore(-20);
@@ -2019,12 +2018,12 @@ public void initLevel6Stirp(){
 			
 			
 			if(stone11Flag){
-				if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-					((EoGameCanvas)TrainRunnerV12.mc.gc).fall.runAudioAction(1);
+				if(TrainRunnerV12.mc.gc.soundEnable)
+					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
 				stone11 = false;
 				stone11Flag = false;
-				((Layer) svstoneSprite).setVisible(false);
-				((Layer) svstoneSprite).setPosition(-200,-200);
+				svstoneSprite.setVisible(false);
+				svstoneSprite.setPosition(-200,-200);
 				svstoneSprite.setFrame(0);
 			}
 			
@@ -2033,12 +2032,12 @@ public void initLevel6Stirp(){
 			for (int i = 0; i < 1; i++) {
 				if (svsdiamondFlag) {
 					
-					if(((EoGameCanvas)TrainRunnerV12.mc.gc).soundEnable)
-						((EoGameCanvas)TrainRunnerV12.mc.gc).postive.runAudioAction(1);
+					if(TrainRunnerV12.mc.gc.soundEnable)
+						TrainRunnerV12.mc.gc.postive.runAudioAction(1);
 					svsdiamond = false;
 					svsdiamondFlag = false;
-					((Layer) svdiamondsSprite[i]).setVisible(false);
-					((Layer) svdiamondsSprite[i]).setPosition(-200,-200);
+					svdiamondsSprite[i].setVisible(false);
+					svdiamondsSprite[i].setPosition(-200,-200);
 					svdiamondsSprite[i].setFrame(0);
 					
 					TrainRunnerV12.mc.gc.SetScore(50);
@@ -2088,15 +2087,15 @@ public void initLevel6Stirp(){
 			  // is raised.
 			  switch(bg){
 			  	case BG_1:
-			  		((Layer) bgSprite).setVisible(true);
+			  		bgSprite.setVisible(true);
 			  		paintSprite(g,bgSprite,bx,by);
 			  	break;
 			  	case BG_2:	
-			  		((Layer) bgSprite2).setVisible(true);
+			  		bgSprite2.setVisible(true);
 			  		paintSprite(g,bgSprite2,bx,by);
 			  		break;
 			    case BG_3:
-			    	((Layer) bgSprite3).setVisible(true);
+			    	bgSprite3.setVisible(true);
 				   	paintSprite(g,bgSprite3,bx,by);
 		  			break;
 			  }
@@ -2109,29 +2108,29 @@ public void initLevel6Stirp(){
 			  	case TRACKDOWNCUT://1
 			  		paintSprite(g,strip5Sprite,sx,sy+trackyoff);
 			  		if(trackdowncut){
-			  			((Layer) trackCollisionSprite1).setVisible(true);
+			  			trackCollisionSprite1.setVisible(true);
 			  			paintSprite(g,trackCollisionSprite1,sx+upcutcolisxoff,sy+downcutcolisyoff);
 			  		}
 			  		break;
 			  	case TRACKUPCUT://2
-			  		((Layer) strip4Sprite).setVisible(true);
+			  		strip4Sprite.setVisible(true);
 			  		paintSprite(g,strip4Sprite,sx,sy+trackyoff);
 			  		if(upcut){
-			  			((Layer) trackCollisionSprite01).setVisible(true);
+			  			trackCollisionSprite01.setVisible(true);
 			  			paintSprite(g,trackCollisionSprite01,sx+upcutcolisxoff,sy+upcutcolisyoff);
 			  		}
 			  		break;
 			  	case TRACKSINGLEDOWN://4
 			  		paintSprite(g,strip2Sprite,sx,sy+trackyoff);
 			  		if(singledowncut){
-			  			((Layer) trackCollisionSprite02).setVisible(true);
+			  			trackCollisionSprite02.setVisible(true);
 			  			paintSprite(g,trackCollisionSprite02,sx+singupxoff,sy+upcutcolisyoff);
 			  		}
 			  		break;
 			  	case TRACKSINGLEUP://5
 			  		paintSprite(g,strip3Sprite,sx,sy+trackyoff);
 			  		if(singleupcut){
-			  			((Layer) trackCollisionSprite2).setVisible(true);
+			  			trackCollisionSprite2.setVisible(true);
 			  			paintSprite(g,trackCollisionSprite2,sx+singupxoff,sy+downcutcolisyoff);
 			  		}
 			  		break;
@@ -2154,7 +2153,7 @@ public void initLevel6Stirp(){
 		  			hx =hx + upcutcolisxoff -  starW;
 					hy = hy + upcutcolisyoff + (starW / 12);  
 					if(svleftbomb){
-						((Layer) svleftbombSprite).setVisible(true);
+						svleftbombSprite.setVisible(true);
 						paintSprite(g,svleftbombSprite,hx,hy);
 					}
 					break;
@@ -2162,7 +2161,7 @@ public void initLevel6Stirp(){
 		  			hx =hx + upcutcolisxoff + starW; 
 					hy = hy + upcutcolisyoff + (starW / 12);  
 					if(svcenterbomb){
-						((Layer) svcenterbombSprite).setVisible(true);
+						svcenterbombSprite.setVisible(true);
 						paintSprite(g,svcenterbombSprite,hx,hy);
 					}
 			  	break;	
@@ -2170,7 +2169,7 @@ public void initLevel6Stirp(){
 		  			hx =hx + upcutcolisxoff + (starW * 4); 
 					hy = hy + upcutcolisyoff + (starW / 12);  
 					if(svrightbomb){
-						((Layer) svrightbombSprite).setVisible(true);
+						svrightbombSprite.setVisible(true);
 						paintSprite(g,svrightbombSprite,hx,hy);
 					}
 					break;
@@ -2178,7 +2177,7 @@ public void initLevel6Stirp(){
 		  			hx =hx + upcutcolisxoff -  starW; 
 					hy = hy + upcutcolisyoff + (starW / 12);  
 					if(svleftfire){
-						((Layer) svleftfireSprite).setVisible(true);
+						svleftfireSprite.setVisible(true);
 						paintSprite(g,svleftfireSprite,hx,hy);
 					}
 			  	break;
@@ -2186,7 +2185,7 @@ public void initLevel6Stirp(){
 		  			hx =hx + upcutcolisxoff + starW; 
 					hy = hy + upcutcolisyoff + (starW / 12);  
 					if(svcenterfire){
-						((Layer) svcenterfireSprite).setVisible(true);
+						svcenterfireSprite.setVisible(true);
 						paintSprite(g,svcenterfireSprite,hx,hy);
 					}
 			  	break;
@@ -2194,7 +2193,7 @@ public void initLevel6Stirp(){
 		  			hx =hx + upcutcolisxoff + (starW * 4); 
 					hy = hy + upcutcolisyoff + (starW / 12);  
 					if(svrightfire){
-						((Layer) svrightfireSprite).setVisible(true);
+						svrightfireSprite.setVisible(true);
 						paintSprite(g,svrightfireSprite,hx,hy);
 					}
 			  	break;
@@ -2205,7 +2204,7 @@ public void initLevel6Stirp(){
 			  		if(svleftstone){
 			  			hx =hx + upcutcolisxoff -  starW; 
 						hy = hy + upcutcolisyoff + (starW / 12);
-			  			((Layer) svleftstoneSprite).setVisible(true);
+			  			svleftstoneSprite.setVisible(true);
 			  			paintSprite(g,svleftstoneSprite,hx,hy);
 			  		}
 			  	break;
@@ -2213,7 +2212,7 @@ public void initLevel6Stirp(){
 			  		hx =hx + upcutcolisxoff + starW; 
 					hy = hy + upcutcolisyoff + (starW / 12);
 					if(svcenterstone){
-						((Layer) svcenterstoneSprite).setVisible(true);
+						svcenterstoneSprite.setVisible(true);
 						paintSprite(g,svcenterstoneSprite,hx,hy);
 					}
 				 break;
@@ -2221,7 +2220,7 @@ public void initLevel6Stirp(){
 			  		hx =hx + upcutcolisxoff + (starW * 4); 
 					hy = hy + upcutcolisyoff + (starW / 12);  
 					if(svrightstone){
-						((Layer) svrightstoneSprite).setVisible(true);
+						svrightstoneSprite.setVisible(true);
 						paintSprite(g,svrightstoneSprite,hx,hy);
 					}		
 					break;
@@ -2249,7 +2248,7 @@ public void initLevel6Stirp(){
 					}
 				
 					if(svsdiamond){
-						((Layer) svdiamondsSprite[0]).setVisible(true);
+						svdiamondsSprite[0].setVisible(true);
 						paintSprite(g,svdiamondsSprite[0],stx,sty);
 						// The side single diamond shares fvDiamondSpriteCnt[0] with the other
 						// diamond rows. It advances a frame on every third paint.
@@ -2274,7 +2273,7 @@ public void initLevel6Stirp(){
 				}
 					
 					if(fvdiamond[0]){
-						((Layer) fvdiamondSprite[0]).setVisible(true);
+						fvdiamondSprite[0].setVisible(true);
 						paintSprite(g,fvdiamondSprite[0],startX,startY);
 						fvDiamondSpriteCnt[0] = fvDiamondSpriteCnt[0] + 1;
 						// Diamond frames advance every second paint: the counter goes 1, 2, then
@@ -2286,7 +2285,7 @@ public void initLevel6Stirp(){
 					}
 					if(fvdiamond[1]){
 						startX = startX + starW;
-						((Layer) fvdiamondSprite[1]).setVisible(true);
+						fvdiamondSprite[1].setVisible(true);
 						paintSprite(g,fvdiamondSprite[1],startX,startY);
 						fvDiamondSpriteCnt[1] = fvDiamondSpriteCnt[1] + 1;
 						if(fvDiamondSpriteCnt[1] > 1){
@@ -2305,7 +2304,7 @@ public void initLevel6Stirp(){
 						}else{
 							startX = startX + (starW*2);
 						}
-						((Layer) fvdiamondSprite[2]).setVisible(true);
+						fvdiamondSprite[2].setVisible(true);
 						paintSprite(g,fvdiamondSprite[2],startX,startY);
 						fvDiamondSpriteCnt[2] = fvDiamondSpriteCnt[2] + 1;
 						if(fvDiamondSpriteCnt[2] > 1){
@@ -2328,7 +2327,7 @@ public void initLevel6Stirp(){
 
 			if (svdiamond[0]) {
 				paintSprite(g, svdiamondsSprite[0], startXDiamond, startY);
-						((Layer) svdiamondsSprite[0]).setVisible(true);
+						svdiamondsSprite[0].setVisible(true);
 						fvDiamondSpriteCnt[0] = fvDiamondSpriteCnt[0] + 1;
 						if (fvDiamondSpriteCnt[0] > 1) {
 							svdiamondsSprite[0].nextFrame();
@@ -2340,7 +2339,7 @@ public void initLevel6Stirp(){
 				startXDiamond = startXDiamond + starW;
 				
 						paintSprite(g, svdiamondsSprite[1], startXDiamond, startY);
-						((Layer) svdiamondsSprite[1]).setVisible(true);
+						svdiamondsSprite[1].setVisible(true);
 						fvDiamondSpriteCnt[1] = fvDiamondSpriteCnt[1] + 1;
 						if (fvDiamondSpriteCnt[1] > 1) {
 							svdiamondsSprite[1].nextFrame();
@@ -2355,7 +2354,7 @@ public void initLevel6Stirp(){
 					startXDiamond = startXDiamond + (starW * 2);
 				}
 				paintSprite(g, svdiamondsSprite[2], startXDiamond, startY);
-						((Layer) svdiamondsSprite[2]).setVisible(true);
+						svdiamondsSprite[2].setVisible(true);
 						fvDiamondSpriteCnt[2] = fvDiamondSpriteCnt[2] + 1;
 						if (fvDiamondSpriteCnt[2] > 1) {
 							svdiamondsSprite[2].nextFrame();
@@ -2374,7 +2373,7 @@ public void initLevel6Stirp(){
 				
 					if(fvgolds[0]){
 						paintSprite(g,fvgoldsSprite[0],startXGold,startY);
-						((Layer) fvgoldsSprite[0]).setVisible(true);
+						fvgoldsSprite[0].setVisible(true);
 						fvgoldsSprite[0].nextFrame();
 					}
 					
@@ -2382,7 +2381,7 @@ public void initLevel6Stirp(){
 					if(fvgolds[1]){
 						startXGold = startXGold + starW;
 							paintSprite(g,fvgoldsSprite[1],startXGold,startY);
-							((Layer) fvgoldsSprite[1]).setVisible(true);
+							fvgoldsSprite[1].setVisible(true);
 							fvgoldsSprite[1].nextFrame();
 					}
 					
@@ -2394,7 +2393,7 @@ public void initLevel6Stirp(){
 							startXGold = startXGold + (starW*2);
 						}
 							paintSprite(g,fvgoldsSprite[2],startXGold,startY);
-							((Layer) fvgoldsSprite[2]).setVisible(true);
+							fvgoldsSprite[2].setVisible(true);
 							fvgoldsSprite[2].nextFrame();
 					}
 					
@@ -2408,7 +2407,7 @@ public void initLevel6Stirp(){
 							startXGold = stx + upcutcolisxoff -  starW + (starW*3);
 						}
 							paintSprite(g,fvgoldsSprite[3],startXGold,startY);
-							((Layer) fvgoldsSprite[3]).setVisible(true);
+							fvgoldsSprite[3].setVisible(true);
 							fvgoldsSprite[3].nextFrame();
 					}
 					
@@ -2419,7 +2418,7 @@ public void initLevel6Stirp(){
 							startXGold = stx + upcutcolisxoff -  starW + (starW*4);
 						}
 							paintSprite(g,fvgoldsSprite[4],startXGold,startY);
-							((Layer) fvgoldsSprite[4]).setVisible(true);
+							fvgoldsSprite[4].setVisible(true);
 							fvgoldsSprite[4].nextFrame();
 					}
 					break;
@@ -2431,13 +2430,13 @@ public void initLevel6Stirp(){
 					
 					if(svgolds[0]){
 						paintSprite(g,svgoldsSprite[0],startXGold,startY);
-						((Layer) svgoldsSprite[0]).setVisible(true);
+						svgoldsSprite[0].setVisible(true);
 						svgoldsSprite[0].nextFrame();
 					}
 					if(svgolds[1]){
 						startXGold = startXGold + starW;
 						paintSprite(g,svgoldsSprite[1],startXGold,startY);
-						((Layer) svgoldsSprite[1]).setVisible(true);
+						svgoldsSprite[1].setVisible(true);
 						svgoldsSprite[1].nextFrame();
 					}
 					
@@ -2451,7 +2450,7 @@ public void initLevel6Stirp(){
 						}
 				 
 						paintSprite(g,singlediamondprite,startXGold,startY);
-						((Layer) singlediamondprite).setVisible(true);
+						singlediamondprite.setVisible(true);
 						singlediamondprite.nextFrame();
 					}
 					
@@ -2462,7 +2461,7 @@ public void initLevel6Stirp(){
 							startXGold = stx + upcutcolisxoff -  starW + (starW*3);
 						}
 						paintSprite(g,svgoldsSprite[3],startXGold,startY);
-						((Layer) svgoldsSprite[3]).setVisible(true);
+						svgoldsSprite[3].setVisible(true);
 						svgoldsSprite[3].nextFrame();
 					}
 					
@@ -2473,7 +2472,7 @@ public void initLevel6Stirp(){
 							startXGold = stx + upcutcolisxoff -  starW + (starW*4);
 						}
 							paintSprite(g,svgoldsSprite[4],startXGold,startY);
-							((Layer) svgoldsSprite[4]).setVisible(true);
+							svgoldsSprite[4].setVisible(true);
 							svgoldsSprite[4].nextFrame();
 					}
 					
@@ -2495,7 +2494,7 @@ public void initLevel6Stirp(){
 					}
 				
 					if(coins){
-						((Layer) checkpointSprite).setVisible(true);
+						checkpointSprite.setVisible(true);
 						paintSprite(g,checkpointSprite,startXcheckpoint,startYcheckpoint);
 					}
 					
@@ -2542,7 +2541,7 @@ public void initLevel6Stirp(){
 			  			by = by + downcutcolisyoff - (starW / 3); 
 			  		} 
 			  		if(fvleftbomb){
-		  				((Layer) fvleftbombSprite).setVisible(true);
+		  				fvleftbombSprite.setVisible(true);
 						paintSprite(g,fvleftbombSprite,bx,by);
 			  		}
 			  		break;
@@ -2555,7 +2554,7 @@ public void initLevel6Stirp(){
 			  			by = by + downcutcolisyoff - (starW / 3);   
 			  		}
 			  		if(fvcenterbomb){
-			  			((Layer) fvcenterbombSprite).setVisible(true);
+			  			fvcenterbombSprite.setVisible(true);
 						paintSprite(g,fvcenterbombSprite,bx,by);
 					}
 			  		break;
@@ -2568,7 +2567,7 @@ public void initLevel6Stirp(){
 			  			by = by + downcutcolisyoff - (starW / 3); 
 			  		}
 			  		if(fvrightbomb){
-						((Layer) fvrightbombSprite).setVisible(true);
+						fvrightbombSprite.setVisible(true);
 						paintSprite(g,fvrightbombSprite,bx,by);
 					}
 			  		break;
@@ -2581,7 +2580,7 @@ public void initLevel6Stirp(){
 			  			by = by + downcutcolisyoff - (starW / 3);
 			  		}
 			  		if(fvleftfire){
-						((Layer) fvleftfireSprite).setVisible(true);
+						fvleftfireSprite.setVisible(true);
 						paintSprite(g,fvleftfireSprite,bx,by);
 					}
 			  		break;
@@ -2593,7 +2592,7 @@ public void initLevel6Stirp(){
 			  			by = by + downcutcolisyoff - (starW / 3);
 			  		}
 			  		if(fvcenterfire){
-						((Layer) fvcenterfireSprite).setVisible(true);
+						fvcenterfireSprite.setVisible(true);
 						paintSprite(g,fvcenterfireSprite,bx,by);
 					}
 			  		break;
@@ -2605,7 +2604,7 @@ public void initLevel6Stirp(){
 			  			by = by + downcutcolisyoff - (starW / 3);
 			  		}
 			  		if(fvrightfire){
-						((Layer) fvrightfireSprite).setVisible(true);
+						fvrightfireSprite.setVisible(true);
 						paintSprite(g,fvrightfireSprite,bx,by);
 					}
 			  		break;		
@@ -2617,7 +2616,7 @@ public void initLevel6Stirp(){
 			  			by = by + downcutcolisyoff - (starW / 3); 
 					}
 			  		if(fvleftstone){
-				  			((Layer) fvleftstoneSprite).setVisible(true);
+				  			fvleftstoneSprite.setVisible(true);
 							paintSprite(g,fvleftstoneSprite,bx,by);
 						}
 			  		break;
@@ -2630,7 +2629,7 @@ public void initLevel6Stirp(){
 			  			by = by + downcutcolisyoff - (starW / 3); 
 					}
 			  		if(fvcenterstone){
-			  			((Layer) fvcenterstoneSprite).setVisible(true);
+			  			fvcenterstoneSprite.setVisible(true);
 						paintSprite(g,fvcenterstoneSprite,bx,by);
 					}
 			  		break;
@@ -2644,7 +2643,7 @@ public void initLevel6Stirp(){
 			  		}
 			  		if(fvrightstone){
 			  			
-				  			((Layer) fvrightstoneSprite).setVisible(true);
+				  			fvrightstoneSprite.setVisible(true);
 							paintSprite(g,fvrightstoneSprite,bx,by);
 						}
 			  		break;
@@ -2658,7 +2657,7 @@ public void initLevel6Stirp(){
 		   */
 		  private void paintSprite(Graphics g,Sprite sprite,int x, int y)
 			{
-				((Layer) sprite).setPosition(x,y);
+				sprite.setPosition(x,y);
 				sprite.paint(g);
 			}
 }

@@ -4,7 +4,6 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 /**
@@ -2321,11 +2320,11 @@ private void initCompPosition()
             	int five;
                  // TimeSprite
                  if(value<=0){
-                 	((Layer)TimeSprite2).setPosition(paintgoX1, paintgoY1);
+                 	TimeSprite2.setPosition(paintgoX1, paintgoY1);
                  	TimeSprite2.setFrame(0);
                     TimeSprite2.paint(g);
                         } else if(value>0&&value<=9){
-                        	((Layer)TimeSprite2).setPosition(paintgoX1, paintgoY1);
+                        	TimeSprite2.setPosition(paintgoX1, paintgoY1);
                             TimeSprite2.setFrame(value);
                             TimeSprite2.paint(g);
                         }
@@ -2334,10 +2333,10 @@ private void initCompPosition()
                         	// substring (0,1) is the tens and (1,2) is the units.
                         	first=Integer.parseInt(Integer.toString(value).substring(0, 1));
                         	second=Integer.parseInt(Integer.toString(value).substring(1, 2));
-                        	((Layer)TimeSprite2).setPosition(paintgoX1, paintgoY1);
+                        	TimeSprite2.setPosition(paintgoX1, paintgoY1);
                         	TimeSprite2.setFrame(first);
                             TimeSprite2.paint(g);
-                            ((Layer)TimeSprite2).setPosition(paintgoX1+((Layer)TimeSprite2).getWidth(), paintgoY1);
+                            TimeSprite2.setPosition(paintgoX1+TimeSprite2.getWidth(), paintgoY1);
                         	TimeSprite2.setFrame(second);
                             TimeSprite2.paint(g);
                         }
@@ -2345,13 +2344,13 @@ private void initCompPosition()
                         	first=Integer.parseInt(Integer.toString(value).substring(0, 1));
                             second=Integer.parseInt(Integer.toString(value).substring(1, 2));
                             third=Integer.parseInt(Integer.toString(value).substring(2, 3));
-                            ((Layer)TimeSprite2).setPosition(paintgoX1, paintgoY1);
+                            TimeSprite2.setPosition(paintgoX1, paintgoY1);
                             TimeSprite2.setFrame(first);
                             TimeSprite2.paint(g);
-                            ((Layer)TimeSprite2).setPosition(paintgoX1+((Layer)TimeSprite2).getWidth(), paintgoY1);
+                            TimeSprite2.setPosition(paintgoX1+TimeSprite2.getWidth(), paintgoY1);
                             TimeSprite2.setFrame(second);
                             TimeSprite2.paint(g);
-                            ((Layer)TimeSprite2).setPosition(paintgoX1+(((Layer)TimeSprite2).getWidth()*2), paintgoY1);
+                            TimeSprite2.setPosition(paintgoX1+(TimeSprite2.getWidth()*2), paintgoY1);
                             TimeSprite2.setFrame(third);
                             TimeSprite2.paint(g);
                         }else if((value>=1000)&&(value<=9999)){
@@ -2359,16 +2358,16 @@ private void initCompPosition()
                             second=Integer.parseInt(Integer.toString(value).substring(1, 2));
                             third=Integer.parseInt(Integer.toString(value).substring(2, 3));
                             four=Integer.parseInt(Integer.toString(value).substring(3, 4));
-                            ((Layer)TimeSprite2).setPosition(paintgoX1, paintgoY1);
+                            TimeSprite2.setPosition(paintgoX1, paintgoY1);
                             TimeSprite2.setFrame(first);
                             TimeSprite2.paint(g);
-                            ((Layer)TimeSprite2).setPosition(paintgoX1+((Layer)TimeSprite2).getWidth(), paintgoY1);
+                            TimeSprite2.setPosition(paintgoX1+TimeSprite2.getWidth(), paintgoY1);
                             TimeSprite2.setFrame(second);
                             TimeSprite2.paint(g);
-                            ((Layer)TimeSprite2).setPosition(paintgoX1+((Layer)TimeSprite2).getWidth()*2, paintgoY1);
+                            TimeSprite2.setPosition(paintgoX1+TimeSprite2.getWidth()*2, paintgoY1);
                             TimeSprite2.setFrame(third);
                             TimeSprite2.paint(g);
-                            ((Layer)TimeSprite2).setPosition(paintgoX1+((Layer)TimeSprite2).getWidth()*3, paintgoY1);
+                            TimeSprite2.setPosition(paintgoX1+TimeSprite2.getWidth()*3, paintgoY1);
                             TimeSprite2.setFrame(four);
                             TimeSprite2.paint(g);
                         	
@@ -2377,22 +2376,22 @@ private void initCompPosition()
                         //	Score Sprite
                         
                         if(score.score<=0){
-                        	((Layer)ScoreSprite2).setPosition(paintgoX3, paintgoY3);
+                        	ScoreSprite2.setPosition(paintgoX3, paintgoY3);
                             ScoreSprite2.setFrame(0);
                             ScoreSprite2.paint(g);
                         	} 
                         else if(score.score>0&&score.score<=9){
-                        	((Layer)ScoreSprite2).setPosition(paintgoX3, paintgoY3);
+                        	ScoreSprite2.setPosition(paintgoX3, paintgoY3);
                             ScoreSprite2.setFrame(score.score);
                             ScoreSprite2.paint(g);
                         }
                         else if((score.score>=10)&&(score.score<=99)){
                         	first=Integer.parseInt(Integer.toString(score.score).substring(0, 1));
                             second=Integer.parseInt(Integer.toString(score.score).substring(1, 2));
-                            ((Layer)ScoreSprite2).setPosition(paintgoX3, paintgoY3);
+                            ScoreSprite2.setPosition(paintgoX3, paintgoY3);
                             ScoreSprite2.setFrame(first);
                             ScoreSprite2.paint(g);
-                            ((Layer)ScoreSprite2).setPosition(paintgoX3+((Layer)ScoreSprite2).getWidth(), paintgoY3);
+                            ScoreSprite2.setPosition(paintgoX3+ScoreSprite2.getWidth(), paintgoY3);
                             ScoreSprite2.setFrame(second);
                             ScoreSprite2.paint(g);
                         }
@@ -2400,13 +2399,13 @@ private void initCompPosition()
                           first=Integer.parseInt(Integer.toString(score.score).substring(0, 1));
                           second=Integer.parseInt(Integer.toString(score.score).substring(1, 2));
                           third=Integer.parseInt(Integer.toString(score.score).substring(2, 3));
-                          ((Layer)ScoreSprite2).setPosition(paintgoX3, paintgoY3);
+                          ScoreSprite2.setPosition(paintgoX3, paintgoY3);
                           ScoreSprite2.setFrame(first);
                           ScoreSprite2.paint(g);
-                          ((Layer)ScoreSprite2).setPosition(paintgoX3+((Layer)ScoreSprite2).getWidth(), paintgoY3);
+                          ScoreSprite2.setPosition(paintgoX3+ScoreSprite2.getWidth(), paintgoY3);
                           ScoreSprite2.setFrame(second);
                           ScoreSprite2.paint(g);
-                          ((Layer)ScoreSprite2).setPosition(paintgoX3+(((Layer)ScoreSprite2).getWidth()*2), paintgoY3);
+                          ScoreSprite2.setPosition(paintgoX3+(ScoreSprite2.getWidth()*2), paintgoY3);
                           ScoreSprite2.setFrame(third);
                           ScoreSprite2.paint(g);
                         }
@@ -2415,46 +2414,46 @@ private void initCompPosition()
                           second=Integer.parseInt(Integer.toString(score.score).substring(1, 2));
                           third=Integer.parseInt(Integer.toString(score.score).substring(2, 3));
                           four=Integer.parseInt(Integer.toString(score.score).substring(3, 4));
-                          ((Layer)ScoreSprite2).setPosition(paintgoX3, paintgoY3);
+                          ScoreSprite2.setPosition(paintgoX3, paintgoY3);
                           ScoreSprite2.setFrame(first);
                           ScoreSprite2.paint(g);
-                          ((Layer)ScoreSprite2).setPosition(paintgoX3+((Layer)ScoreSprite2).getWidth(), paintgoY3);
+                          ScoreSprite2.setPosition(paintgoX3+ScoreSprite2.getWidth(), paintgoY3);
                           ScoreSprite2.setFrame(second);
                           ScoreSprite2.paint(g);
-                          ((Layer)ScoreSprite2).setPosition(paintgoX3+(((Layer)ScoreSprite2).getWidth()*2), paintgoY3);
+                          ScoreSprite2.setPosition(paintgoX3+(ScoreSprite2.getWidth()*2), paintgoY3);
                           ScoreSprite2.setFrame(third);
                           ScoreSprite2.paint(g);
-                          ((Layer)ScoreSprite2).setPosition(paintgoX3+(((Layer)ScoreSprite2).getWidth()*3), paintgoY3);
+                          ScoreSprite2.setPosition(paintgoX3+(ScoreSprite2.getWidth()*3), paintgoY3);
                           ScoreSprite2.setFrame(four);
                           ScoreSprite2.paint(g);
                         }
                         //--------------------
                       //	Distance Sprite
                     if(distance<=0){
-                    	((Layer)distanceSprite).setPosition(paintgoX4, paintgoY4);
+                    	distanceSprite.setPosition(paintgoX4, paintgoY4);
                         distanceSprite.setFrame(0);
                         distanceSprite.paint(g);
-                        ((Layer)meterSprite).setPosition(paintgoX4+((Layer)distanceSprite).getWidth(), paintgoY4);
+                        meterSprite.setPosition(paintgoX4+distanceSprite.getWidth(), paintgoY4);
                         meterSprite.setFrame(0);
                         meterSprite.paint(g);
                     } else if(distance>0&&distance<=9){
-                    	((Layer)distanceSprite).setPosition(paintgoX4, paintgoY4);
+                    	distanceSprite.setPosition(paintgoX4, paintgoY4);
                         distanceSprite.setFrame(distance);
                         distanceSprite.paint(g);
-                        ((Layer)meterSprite).setPosition(paintgoX4+((Layer)distanceSprite).getWidth(), paintgoY4);
+                        meterSprite.setPosition(paintgoX4+distanceSprite.getWidth(), paintgoY4);
                         meterSprite.setFrame(0);
                         meterSprite.paint(g);
                     }
                     else if((distance>=10)&&(distance<=99)){
                     	first=Integer.parseInt(Integer.toString(distance).substring(0, 1));
                         second=Integer.parseInt(Integer.toString(distance).substring(1, 2));
-                        ((Layer)distanceSprite).setPosition(paintgoX4, paintgoY4);
+                        distanceSprite.setPosition(paintgoX4, paintgoY4);
                         distanceSprite.setFrame(first);
                         distanceSprite.paint(g);
-                        ((Layer)distanceSprite).setPosition(paintgoX4+((Layer)distanceSprite).getWidth(), paintgoY4);
+                        distanceSprite.setPosition(paintgoX4+distanceSprite.getWidth(), paintgoY4);
                         distanceSprite.setFrame(second);
                         distanceSprite.paint(g);
-                        ((Layer)meterSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*2), paintgoY4);
+                        meterSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*2), paintgoY4);
                         meterSprite.setFrame(0);
                         meterSprite.paint(g);
                     }
@@ -2462,16 +2461,16 @@ private void initCompPosition()
                       first=Integer.parseInt(Integer.toString(distance).substring(0, 1));
                       second=Integer.parseInt(Integer.toString(distance).substring(1, 2));
                       third=Integer.parseInt(Integer.toString(distance).substring(2, 3));
-                      ((Layer)distanceSprite).setPosition(paintgoX4, paintgoY4);
+                      distanceSprite.setPosition(paintgoX4, paintgoY4);
                       distanceSprite.setFrame(first);
                       distanceSprite.paint(g);
-                      ((Layer)distanceSprite).setPosition(paintgoX4+((Layer)distanceSprite).getWidth(), paintgoY4);
+                      distanceSprite.setPosition(paintgoX4+distanceSprite.getWidth(), paintgoY4);
                       distanceSprite.setFrame(second);
                       distanceSprite.paint(g);
-                      ((Layer)distanceSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*2), paintgoY4);
+                      distanceSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*2), paintgoY4);
                       distanceSprite.setFrame(third);
                       distanceSprite.paint(g);
-                      ((Layer)meterSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*3), paintgoY4);
+                      meterSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*3), paintgoY4);
                       meterSprite.setFrame(0);
                       meterSprite.paint(g);
                     }
@@ -2480,19 +2479,19 @@ private void initCompPosition()
                       second=Integer.parseInt(Integer.toString(distance).substring(1, 2));
                       third=Integer.parseInt(Integer.toString(distance).substring(2, 3));
                       four=Integer.parseInt(Integer.toString(distance).substring(3, 4));
-                      ((Layer)distanceSprite).setPosition(paintgoX4, paintgoY4);
+                      distanceSprite.setPosition(paintgoX4, paintgoY4);
                       distanceSprite.setFrame(first);
                       distanceSprite.paint(g);
-                      ((Layer)distanceSprite).setPosition(paintgoX4+((Layer)distanceSprite).getWidth(), paintgoY4);
+                      distanceSprite.setPosition(paintgoX4+distanceSprite.getWidth(), paintgoY4);
                       distanceSprite.setFrame(second);
                       distanceSprite.paint(g);
-                      ((Layer)distanceSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*2), paintgoY4);
+                      distanceSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*2), paintgoY4);
                       distanceSprite.setFrame(third);
                       distanceSprite.paint(g);
-                      ((Layer)distanceSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*3), paintgoY4);
+                      distanceSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*3), paintgoY4);
                       distanceSprite.setFrame(four);
                       distanceSprite.paint(g);
-                      ((Layer)meterSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*4), paintgoY4);
+                      meterSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*4), paintgoY4);
                       meterSprite.setFrame(0);
                       meterSprite.paint(g);
                     }
@@ -2502,44 +2501,44 @@ private void initCompPosition()
                       third=Integer.parseInt(Integer.toString(distance).substring(2, 3));
                       four=Integer.parseInt(Integer.toString(distance).substring(3, 4));
                       five=Integer.parseInt(Integer.toString(distance).substring(4, 5));
-                      ((Layer)distanceSprite).setPosition(paintgoX4, paintgoY4);
+                      distanceSprite.setPosition(paintgoX4, paintgoY4);
                       distanceSprite.setFrame(first);
                       distanceSprite.paint(g);
-                      ((Layer)distanceSprite).setPosition(paintgoX4+((Layer)distanceSprite).getWidth(), paintgoY4);
+                      distanceSprite.setPosition(paintgoX4+distanceSprite.getWidth(), paintgoY4);
                       distanceSprite.setFrame(second);
                       distanceSprite.paint(g);
-                      ((Layer)distanceSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*2), paintgoY4);
+                      distanceSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*2), paintgoY4);
                       distanceSprite.setFrame(third);
                       distanceSprite.paint(g);
-                      ((Layer)distanceSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*3), paintgoY4);
+                      distanceSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*3), paintgoY4);
                       distanceSprite.setFrame(four);
                       distanceSprite.paint(g);
-                      ((Layer)distanceSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*4), paintgoY4);
+                      distanceSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*4), paintgoY4);
                       distanceSprite.setFrame(five);
                       distanceSprite.paint(g);
-                      ((Layer)meterSprite).setPosition(paintgoX4+(((Layer)distanceSprite).getWidth()*5), paintgoY4);
+                      meterSprite.setPosition(paintgoX4+(distanceSprite.getWidth()*5), paintgoY4);
                       meterSprite.setFrame(0);
                       meterSprite.paint(g);
                     }
                     // ------------------
                     //	Gold Sprite
                     if(score.gold<=0){
-                    	((Layer)goldSprite).setPosition(paintgoX5, paintgoY5);
+                    	goldSprite.setPosition(paintgoX5, paintgoY5);
                         goldSprite.setFrame(0);
                         goldSprite.paint(g);
                     	} 
                     else if(score.gold>0&&score.gold<=9){
-                    	((Layer)goldSprite).setPosition(paintgoX5, paintgoY5);
+                    	goldSprite.setPosition(paintgoX5, paintgoY5);
                         goldSprite.setFrame(score.gold);
                         goldSprite.paint(g);
                     }
                     else if((score.gold>=10)&&(score.gold<=99)){
                     	first=Integer.parseInt(Integer.toString(score.gold).substring(0, 1));
                     	second=Integer.parseInt(Integer.toString(score.gold).substring(1, 2));
-                        ((Layer)goldSprite).setPosition(paintgoX5, paintgoY5);
+                        goldSprite.setPosition(paintgoX5, paintgoY5);
                         goldSprite.setFrame(first);
                         goldSprite.paint(g);
-                        ((Layer)goldSprite).setPosition(paintgoX5+((Layer)distanceSprite).getWidth(), paintgoY5);
+                        goldSprite.setPosition(paintgoX5+distanceSprite.getWidth(), paintgoY5);
                         goldSprite.setFrame(second);
                         goldSprite.paint(g);
                     }
@@ -2547,13 +2546,13 @@ private void initCompPosition()
                       first=Integer.parseInt(Integer.toString(score.gold).substring(0, 1));
                       second=Integer.parseInt(Integer.toString(score.gold).substring(1, 2));
                       third=Integer.parseInt(Integer.toString(score.gold).substring(2, 3));
-                      ((Layer)goldSprite).setPosition(paintgoX5, paintgoY5);
+                      goldSprite.setPosition(paintgoX5, paintgoY5);
                       goldSprite.setFrame(first);
                       goldSprite.paint(g);
-                      ((Layer)goldSprite).setPosition(paintgoX5+((Layer)distanceSprite).getWidth(), paintgoY5);
+                      goldSprite.setPosition(paintgoX5+distanceSprite.getWidth(), paintgoY5);
                       goldSprite.setFrame(second);
                       goldSprite.paint(g);
-                      ((Layer)goldSprite).setPosition(paintgoX5+(((Layer)distanceSprite).getWidth()*2), paintgoY5);
+                      goldSprite.setPosition(paintgoX5+(distanceSprite.getWidth()*2), paintgoY5);
                       goldSprite.setFrame(third);
                       goldSprite.paint(g);
                     }
@@ -2561,22 +2560,22 @@ private void initCompPosition()
                     //---------------------
                   //	Diamond Sprite
                     if(score.diamond<=0){
-                    	((Layer)diamondSprite).setPosition(paintgoX6, paintgoY6);
+                    	diamondSprite.setPosition(paintgoX6, paintgoY6);
                         diamondSprite.setFrame(0);
                         diamondSprite.paint(g);
                     	} 
                     else if(score.diamond>0&&score.diamond<=9){
-                    	((Layer)diamondSprite).setPosition(paintgoX6, paintgoY6);
+                    	diamondSprite.setPosition(paintgoX6, paintgoY6);
                         diamondSprite.setFrame(score.diamond);
                         diamondSprite.paint(g);
                     }
                     else if((score.diamond>=10)&&(score.diamond<=99)){
                     	first=Integer.parseInt(Integer.toString(score.diamond).substring(0, 1));
                     	second=Integer.parseInt(Integer.toString(score.diamond).substring(1, 2));
-                    	((Layer)diamondSprite).setPosition(paintgoX6, paintgoY6);
+                    	diamondSprite.setPosition(paintgoX6, paintgoY6);
                     	diamondSprite.setFrame(first);
                     	diamondSprite.paint(g);
-                        ((Layer)diamondSprite).setPosition(paintgoX6+((Layer)distanceSprite).getWidth(), paintgoY6);
+                        diamondSprite.setPosition(paintgoX6+distanceSprite.getWidth(), paintgoY6);
                         diamondSprite.setFrame(second);
                         diamondSprite.paint(g);
                     }
@@ -2584,13 +2583,13 @@ private void initCompPosition()
                       first=Integer.parseInt(Integer.toString(score.diamond).substring(0, 1));
                       second=Integer.parseInt(Integer.toString(score.diamond).substring(1, 2));
                       third=Integer.parseInt(Integer.toString(score.diamond).substring(2, 3));
-                      ((Layer)diamondSprite).setPosition(paintgoX6, paintgoY6);
+                      diamondSprite.setPosition(paintgoX6, paintgoY6);
                       diamondSprite.setFrame(first);
                       diamondSprite.paint(g);
-                      ((Layer)diamondSprite).setPosition(paintgoX6+((Layer)distanceSprite).getWidth(), paintgoY6);
+                      diamondSprite.setPosition(paintgoX6+distanceSprite.getWidth(), paintgoY6);
                       diamondSprite.setFrame(second);
                       diamondSprite.paint(g);
-                      ((Layer)diamondSprite).setPosition(paintgoX6+(((Layer)distanceSprite).getWidth()*2), paintgoY6);
+                      diamondSprite.setPosition(paintgoX6+(distanceSprite.getWidth()*2), paintgoY6);
                       diamondSprite.setFrame(third);
                       diamondSprite.paint(g);
                     }
@@ -3189,8 +3188,8 @@ private void initCompPosition()
                                     // Sound goes through the shared canvas held in
                                     // TrainRunnerV12.mc.gc, not this instance, so the soundEnable
                                     // setting there governs it.
-                                    if (((EoGameCanvas) TrainRunnerV12.mc.gc).soundEnable) {
-                                        ((EoGameCanvas) TrainRunnerV12.mc.gc).postive.runAudioAction(1);
+                                    if (TrainRunnerV12.mc.gc.soundEnable) {
+                                        TrainRunnerV12.mc.gc.postive.runAudioAction(1);
                                     }
                                     System.out.println(" fv diamond sprite ");
                                 }
@@ -3220,8 +3219,8 @@ private void initCompPosition()
                                     // or diamonds update happens for golds in this class.
                                     Trains.heroblast = true;
                                     bgstrip.fvgoldsFlag[i] = true;
-                                    if (((EoGameCanvas) TrainRunnerV12.mc.gc).soundEnable) {
-                                        ((EoGameCanvas) TrainRunnerV12.mc.gc).postive.runAudioAction(1);
+                                    if (TrainRunnerV12.mc.gc.soundEnable) {
+                                        TrainRunnerV12.mc.gc.postive.runAudioAction(1);
                                     }
                                     System.out.println("FV gold coin sprite ");
                                 }
@@ -3253,8 +3252,8 @@ private void initCompPosition()
                             if (Trains.checkCollision(0,bgstrip.svdiamondsSprite[i], bgstrip.svdiamondsSprite[i].getX(), bgstrip.svdiamondsSprite[i].getY(), 
                                     bgstrip.svdiamondsSprite[i].getWidth(), bgstrip.svdiamondsSprite[i].getHeight())) {
                                 bgstrip.svdiamondFlag[i] = true;
-                                if (((EoGameCanvas) TrainRunnerV12.mc.gc).soundEnable) {
-                                    ((EoGameCanvas) TrainRunnerV12.mc.gc).postive.runAudioAction(1);
+                                if (TrainRunnerV12.mc.gc.soundEnable) {
+                                    TrainRunnerV12.mc.gc.postive.runAudioAction(1);
                                 }
                                 // The log text says fv although this is the sv branch.
                                 System.out.println(" fv diamond sprite ");
@@ -3424,8 +3423,8 @@ private void initCompPosition()
                                         bgstrip.svgoldsSprite[i].getWidth(), bgstrip.svgoldsSprite[i].getHeight())) {
                                     Trains.heroblast = true;
                                     bgstrip.svgoldsFlag[i] = true;
-                                    if (((EoGameCanvas) TrainRunnerV12.mc.gc).soundEnable) {
-                                        ((EoGameCanvas) TrainRunnerV12.mc.gc).postive.runAudioAction(1);
+                                    if (TrainRunnerV12.mc.gc.soundEnable) {
+                                        TrainRunnerV12.mc.gc.postive.runAudioAction(1);
                                     }
                                     System.out.println("SV gold coin sprite ");
                                 }
@@ -3510,10 +3509,10 @@ private void initCompPosition()
                 // Ok, Retry and Start share one hit box when Ok and Retry are tested (okx, oky,
                 // startw, starth). Only the visible button may react, so the visibility test has
                 // to come before the hit test.
-                if ((((Layer) OkButton).isVisible()) && press(px, py, okx, oky, startw, starth)) {
+                if ((OkButton.isVisible()) && press(px, py, okx, oky, startw, starth)) {
                     OkButton.setFrame(1);
                 }
-                if (((Layer) StartButton).isVisible() && press(px, py, butX, butY, butW, butH)) {
+                if (StartButton.isVisible() && press(px, py, butX, butY, butW, butH)) {
                     StartButton.setFrame(1);
                 }
 
@@ -3533,13 +3532,13 @@ private void initCompPosition()
 
                     }
                 }
-                if (((Layer) RetryButton).isVisible() && press(px, py, okx, oky, startw, starth)) {
+                if (RetryButton.isVisible() && press(px, py, okx, oky, startw, starth)) {
                     RetryButton.setFrame(1);
                 }
                 // The press result only clears the lane flags while play is running (state not 3
                 // and Start hidden). It starts no move.
                 if (press(px, py, jumpButtonX, jumpButtonY, jumpButtonW, jumpButtonH)) {
-                    if (Trains.getCurState() != 3 && !((Layer) StartButton).isVisible()) {
+                    if (Trains.getCurState() != 3 && !StartButton.isVisible()) {
                         DownButtonPressed = false;
                         deerButtonPressed = false;
                         UpButtonPressed = false;
@@ -3558,8 +3557,8 @@ private void initCompPosition()
                     }
                 }
                 Trains.jumpButtonPressed = false;
-                if (((EoGameCanvas) TrainRunnerV12.mc.gc).soundEnable) {
-                    ((EoGameCanvas) TrainRunnerV12.mc.gc).click.runAudioAction(4);
+                if (TrainRunnerV12.mc.gc.soundEnable) {
+                    TrainRunnerV12.mc.gc.click.runAudioAction(4);
                 }
                 jumpButtonPressed = false;
 
@@ -3647,7 +3646,7 @@ private void initCompPosition()
                 // A visible StartButton takes priority over Retry and Ok, because only one overlay
                 // branch runs per release. bgstrip.initGameOver() and the x1 reset happen on any
                 // release while Start is showing, even when the tap misses the button.
-                if (((Layer) StartButton).isVisible()) {
+                if (StartButton.isVisible()) {
                     StartButton.setFrame(0);
                     bgstrip.initGameOver();
                     x1 = 175;
@@ -3655,7 +3654,7 @@ private void initCompPosition()
                         if (super.soundEnable) {
                             super.click.runAudioAction(1);
                         }
-                        ((Layer) StartButton).setVisible(false);
+                        StartButton.setVisible(false);
                         // Play resumes only when the level is not complete. After a completed
                         // level, Start just hides and leaves Trains stopped.
                         if (!levelComplete) {
@@ -3683,7 +3682,7 @@ private void initCompPosition()
                             }
                         }
                     }
-                } else if (((Layer) RetryButton).isVisible() && !levelComplete) {
+                } else if (RetryButton.isVisible() && !levelComplete) {
 
                     if (press(px, py, okx, oky, startw, starth)) {
                         report2 = true;
@@ -3706,7 +3705,7 @@ private void initCompPosition()
                         if (super.soundEnable) {
                             super.click.runAudioAction(1);
                         }
-                        ((Layer) RetryButton).setVisible(false);
+                        RetryButton.setVisible(false);
                         report = false;
                         if (!levelComplete) {
                             levelComplete = false;
@@ -3732,14 +3731,14 @@ private void initCompPosition()
                 } else {
                     // Ok closes a game over or a collision. On a completed level it also awards
                     // stars and unlocks the next level button.
-                    if (((Layer) OkButton).isVisible()) {
+                    if (OkButton.isVisible()) {
                         OkButton.setFrame(0);
 
                         if (press(px, py, okx, oky, startw, starth)) {
                             if (super.soundEnable) {
                                 super.click.runAudioAction(1);
                             }
-                            ((Layer) OkButton).setVisible(false);
+                            OkButton.setVisible(false);
                             if (gameOver == true) {
                                 adActivate = true;
                                 gameOver = false;
@@ -3895,16 +3894,16 @@ private void initCompPosition()
                         exitSprite.setFrame(1);
                     } else if (keyValue.equals("Select") || keyCode == 8
                             || keyValue.equals("5") || keyCode == 0) {
-                        if (((Layer) StartButton).isVisible()) {
+                        if (StartButton.isVisible()) {
                             StartButton.setFrame(1);
                         }
-                        if (!((Layer) StartButton).isVisible()
-                                && ((Layer) RetryButton).isVisible()) {
+                        if (!StartButton.isVisible()
+                                && RetryButton.isVisible()) {
                             RetryButton.setFrame(1);
                         }
-                        if (!(((Layer) StartButton).isVisible())
-                                && !(((Layer) StartButton).isVisible())
-                                && ((Layer) OkButton).isVisible()) {
+                        if (!(StartButton.isVisible())
+                                && !(StartButton.isVisible())
+                                && OkButton.isVisible()) {
                             OkButton.setFrame(1);
                         }
                     }
@@ -3915,12 +3914,12 @@ private void initCompPosition()
 
                 // Clearing jumpButtonPressed only while Start is hidden means a jump that was held
                 // ends when its key is released.
-                if (((Layer) StartButton).isVisible()) {
+                if (StartButton.isVisible()) {
                     StartButton.setFrame(0);
-                } else if (!(((Layer) StartButton).isVisible())) {
+                } else if (!(StartButton.isVisible())) {
                     jumpButtonPressed = false;
                 }
-                if (((Layer) RetryButton).isVisible()) {
+                if (RetryButton.isVisible()) {
                     RetryButton.setFrame(0);
                 }
                 exitSprite.setFrame(0);
@@ -4022,12 +4021,12 @@ private void initCompPosition()
                     // While the ad banner has focus, Select goes to the ad and not to the overlay
                     // buttons. Each check below is a separate if, not an else, so one Select can
                     // trigger Start, then Retry, then Ok in turn, as long as each is visible.
-                    if (((Layer) StartButton).isVisible() && !adHover) {
+                    if (StartButton.isVisible() && !adHover) {
                         StartButton.setFrame(0);
                         if (super.soundEnable) {
                             super.click.runAudioAction(1);
                         }
-                        ((Layer) StartButton).setVisible(false);
+                        StartButton.setVisible(false);
                         if (!levelComplete) {
                             levelComplete = false;
                             Trains.Start = true;
@@ -4055,7 +4054,7 @@ private void initCompPosition()
 
                     // Unlike the pointer path, Retry here is not blocked when levelComplete is
                     // set. The score rules match the pointer Retry.
-                    if (((Layer) RetryButton).isVisible() && !adHover) {
+                    if (RetryButton.isVisible() && !adHover) {
                         RetryButton.setFrame(0);
                         report2 = true;
 
@@ -4070,7 +4069,7 @@ private void initCompPosition()
                         if (super.soundEnable) {
                             super.click.runAudioAction(1);
                         }
-                        ((Layer) RetryButton).setVisible(false);
+                        RetryButton.setVisible(false);
                         report = false;
                         if (!levelComplete) {
                             levelComplete = false;
@@ -4089,12 +4088,12 @@ private void initCompPosition()
                             collide = false;
                         }
                     }
-                    if (((Layer) OkButton).isVisible() && !adHover) {
+                    if (OkButton.isVisible() && !adHover) {
                         OkButton.setFrame(0);
                         if (super.soundEnable) {
                             super.click.runAudioAction(1);
                         }
-                        ((Layer) OkButton).setVisible(false);
+                        OkButton.setVisible(false);
                         if (gameOver == true) {
                             adActivate = true;
                             gameOver = false;
@@ -4336,8 +4335,8 @@ private void initCompPosition()
                         switchToGameScreen = true;
                         TrainRunnerV12.mc.allbut = true;
                         report = false;
-                        if(((EoGameCanvas) TrainRunnerV12.mc.gc).soundEnable){
-                            ((EoGameCanvas) TrainRunnerV12.mc.gc).click.runAudioAction(4);
+                        if(TrainRunnerV12.mc.gc.soundEnable){
+                            TrainRunnerV12.mc.gc.click.runAudioAction(4);
                             }}
                     else if (press(x, y, levelC.level2Button.getX(),levelC.level2Button.getY(),levelC.level2Button.getW(),levelC.level2Button.getH()
                            )&& TrainRunnerV12.mc.Button2Activate) {
@@ -4755,8 +4754,8 @@ private void initCompPosition()
                                 
                 report = false;
                 // Among the keyboard level starts, only levels 1 and 4 play the click sound.
-                if(((EoGameCanvas) TrainRunnerV12.mc.gc).soundEnable){
-                    ((EoGameCanvas) TrainRunnerV12.mc.gc).click.runAudioAction(4);
+                if(TrainRunnerV12.mc.gc.soundEnable){
+                    TrainRunnerV12.mc.gc.click.runAudioAction(4);
                     }
                 break;
             case 2:
@@ -4796,8 +4795,8 @@ private void initCompPosition()
                 switchToGameScreen = true;
                 TrainRunnerV12.mc.allbut = true;
                 report = false;
-                if(((EoGameCanvas) TrainRunnerV12.mc.gc).soundEnable){
-                    ((EoGameCanvas) TrainRunnerV12.mc.gc).click.runAudioAction(4);
+                if(TrainRunnerV12.mc.gc.soundEnable){
+                    TrainRunnerV12.mc.gc.click.runAudioAction(4);
                     }
                 break;
             case 5:
@@ -4947,7 +4946,7 @@ private void initCompPosition()
 			
 			}
 		private void paintSprite(Graphics g, Sprite sprite, int x, int y) {
-			((Layer) sprite).setPosition(x, y);
+			sprite.setPosition(x, y);
 			sprite.paint(g);
 		}
 		public void switchDisplay() {
@@ -5183,12 +5182,12 @@ private void initCompPosition()
 			g.setColor(0x00000000);
 			// The width and height arguments are built from the sprite's absolute position, so the
 			// cleared box grows as the sprite moves right or down.
-			g.fillRect(((Layer) progressBarSprite).getX(), ((Layer) progressBarSprite).getY() + 50,
-					((Layer) progressBarSprite).getX() + 300,
-					((Layer) progressBarSprite).getY() + 200);
+			g.fillRect(progressBarSprite.getX(), progressBarSprite.getY() + 50,
+					progressBarSprite.getX() + 300,
+					progressBarSprite.getY() + 200);
 			g.setColor(0x00FFFFFF);
 			g.drawString("Please Wait,..", screenWidth / 2,
-					((Layer) progressBarSprite).getY() + 55, Graphics.TOP
+					progressBarSprite.getY() + 55, Graphics.TOP
 							| Graphics.HCENTER);
 
 		}

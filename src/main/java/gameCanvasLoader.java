@@ -39,7 +39,7 @@ class gameCanvasLoader extends Thread
             // With no ad, control returns straight to the menu. Otherwise the mid ad is requested,
             // and resumeMainApp switches back later.
             if(canvas.adActivate== false){
-                ((EoGameCanvas)canvas).exit();
+                canvas.exit();
                 TrainRunnerV12.mc.switchScreenPressed=false;
                 TrainRunnerV12.display.setCurrent(TrainRunnerV12.mc);
                 TrainRunnerV12.mc.resume();

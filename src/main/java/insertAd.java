@@ -2,7 +2,6 @@ import java.util.Hashtable;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.midlet.MIDlet;
 
@@ -122,9 +121,9 @@ public class insertAd implements VservAdListener{
          pgBar.nextFrame();
         g.setColor(0x000000);
         // fillRect takes width and height, so x + 300 and y + 200 here act as sizes.
-        g.fillRect(((Layer)pgBar).getX(), ((Layer)pgBar).getY()+50, ((Layer)pgBar).getX()+300, ((Layer)pgBar).getY()+200);
+        g.fillRect(pgBar.getX(), pgBar.getY()+50, pgBar.getX()+300, pgBar.getY()+200);
         g.setColor(0xffffff);
-        g.drawString("Please Wait,..", screenW/2, ((Layer)pgBar).getY()+55, Graphics.HCENTER | Graphics.TOP);
+        g.drawString("Please Wait,..", screenW/2, pgBar.getY()+55, Graphics.HCENTER | Graphics.TOP);
     }
 
     public void vservAdReceived(Object obj) {
@@ -235,7 +234,7 @@ public void PointerbannerRelease(int x,int y){
  }
 
  private void paintSprite(Graphics g,Sprite sprite, int x, int y) {
-     ((Layer)sprite).setPosition(x, y);
+     sprite.setPosition(x, y);
         sprite.paint(g);
     }
 

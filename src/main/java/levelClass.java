@@ -1,6 +1,5 @@
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 /**
@@ -216,7 +215,7 @@ public class levelClass {
              starlevel6Button.doPaint(g);
         }
         level6Button.doPaint(g);
-       ((Layer)ExitBut).setPosition(levelBG.getX() + popUpXoff,levelBG.getY() + popUpYoff);
+       ExitBut.setPosition(levelBG.getX() + popUpXoff,levelBG.getY() + popUpYoff);
        ExitBut.paint(g);
 
     }
