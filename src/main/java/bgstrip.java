@@ -1758,7 +1758,7 @@ public void initLevel6Stirp(){
 			}	
 			if(upbomFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				upbom = false;
 				upbomFlag = false;
 				svbomSprite.setVisible(false);
@@ -1768,7 +1768,7 @@ public void initLevel6Stirp(){
 			
 			if(downcutFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.falling.runAudioAction(1);
+					TrainRunnerV12.mc.gc.falling.runAudioAction(AudioPlayer.PLAY);
 				trackdowncut = false;
 				downcutFlag = false;
 				trackCollisionSprite1.setVisible(false);
@@ -1778,7 +1778,7 @@ public void initLevel6Stirp(){
 			
 			if(upcutFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.falling.runAudioAction(1);
+					TrainRunnerV12.mc.gc.falling.runAudioAction(AudioPlayer.PLAY);
 				upcut = false;
 				upcutFlag = false;
 				trackCollisionSprite01.setVisible(false);
@@ -1788,7 +1788,7 @@ public void initLevel6Stirp(){
 			
 			if(singledowncutFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.falling.runAudioAction(1);
+					TrainRunnerV12.mc.gc.falling.runAudioAction(AudioPlayer.PLAY);
 				singledowncut = false;
 				singledowncutFlag = false;
 				trackCollisionSprite02.setVisible(false);
@@ -1798,7 +1798,7 @@ public void initLevel6Stirp(){
 			
 			if(singleupcutFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.falling.runAudioAction(1);
+					TrainRunnerV12.mc.gc.falling.runAudioAction(AudioPlayer.PLAY);
 				singleupcut = false;
 				singleupcutFlag = false;
 				trackCollisionSprite2.setVisible(false);
@@ -1815,12 +1815,12 @@ public void initLevel6Stirp(){
 				// sound first. Neither order changes the state.
 				fvleftbombSprite.setFrame(0);
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 			}
 			
 			if(fvcenterbombFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				fvcenterbomb = false;
 				fvcenterbombFlag = false;
 				fvcenterbombSprite.setVisible(false);
@@ -1830,7 +1830,7 @@ public void initLevel6Stirp(){
 			
 			if(fvrightbombFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				fvrightbomb = false;
 				fvrightbombFlag = false;
 				fvrightbombSprite.setVisible(false);
@@ -1840,7 +1840,7 @@ public void initLevel6Stirp(){
 			
 			if(svleftbombFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				svleftbomb = false;
 				svleftbombFlag = false;
 				svleftbombSprite.setVisible(false);
@@ -1850,7 +1850,7 @@ public void initLevel6Stirp(){
 			
 			if(svcenterbombFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				svcenterbomb = false;
 				svcenterbombFlag = false;
 				svcenterbombSprite.setVisible(false);
@@ -1860,7 +1860,7 @@ public void initLevel6Stirp(){
 			
 			if(svrightbombFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				svrightbomb = false;
 				svrightbombFlag = false;
 				svrightbombSprite.setVisible(false);
@@ -1870,7 +1870,7 @@ public void initLevel6Stirp(){
 			
 			if(fvleftfireFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				fvleftfire = false;
 				fvleftfireFlag = false;
 				fvleftfireSprite.setVisible(false);
@@ -1880,7 +1880,7 @@ public void initLevel6Stirp(){
 			
 			if(fvcenterfireFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				fvcenterfire = false;
 				fvcenterfireFlag = false;
 				fvcenterfireSprite.setVisible(false);
@@ -1890,7 +1890,7 @@ public void initLevel6Stirp(){
 			
 			if(fvrightfireFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				fvrightfire = false;
 				fvrightfireFlag = false;
 				fvrightfireSprite.setVisible(false);
@@ -1900,7 +1900,7 @@ public void initLevel6Stirp(){
 			
 			if(svleftfireFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				svleftfire = false;
 				svleftfireFlag = false;
 				svleftfireSprite.setVisible(false);
@@ -1910,7 +1910,7 @@ public void initLevel6Stirp(){
 			
 			if(svcenterfireFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				svcenterfire = false;
 				svcenterfireFlag = false;
 				svcenterfireSprite.setVisible(false);
@@ -1920,7 +1920,7 @@ public void initLevel6Stirp(){
 			
 			if(svrightfireFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				svrightfire = false;
 				svrightfireFlag = false;
 				svrightfireSprite.setVisible(false);
@@ -1930,7 +1930,7 @@ public void initLevel6Stirp(){
 			
 			if(fvleftstoneFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				fvleftstone = false;
 				fvleftstoneFlag = false;
 				fvleftstoneSprite.setVisible(false);
@@ -1946,7 +1946,7 @@ public void initLevel6Stirp(){
 			
 			if(fvcenterstoneFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				fvcenterstone = false;
 				fvcenterstoneFlag = false;
 				fvcenterstoneSprite.setVisible(false);
@@ -1960,7 +1960,7 @@ public void initLevel6Stirp(){
 			
 			if(fvrightstoneFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				fvrightstone = false;
 				fvrightstoneFlag = false;
 				fvrightstoneSprite.setVisible(false);
@@ -1974,7 +1974,7 @@ public void initLevel6Stirp(){
 			
 			if(svleftstoneFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				svleftstone = false;
 				svleftstoneFlag = false;
 				svleftstoneSprite.setVisible(false);
@@ -1989,7 +1989,7 @@ public void initLevel6Stirp(){
 			
 			if(svcenterstoneFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				svcenterstone = false;
 				svcenterstoneFlag = false;
 				svcenterstoneSprite.setVisible(false);
@@ -2004,7 +2004,7 @@ public void initLevel6Stirp(){
 			
 			if(svrightstoneFlag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				svrightstone = false;
 				svrightstoneFlag = false;
 				svrightstoneSprite.setVisible(false);
@@ -2019,7 +2019,7 @@ public void initLevel6Stirp(){
 			
 			if(stone11Flag){
 				if(TrainRunnerV12.mc.gc.soundEnable)
-					TrainRunnerV12.mc.gc.fall.runAudioAction(1);
+					TrainRunnerV12.mc.gc.fall.runAudioAction(AudioPlayer.PLAY);
 				stone11 = false;
 				stone11Flag = false;
 				svstoneSprite.setVisible(false);
@@ -2033,7 +2033,7 @@ public void initLevel6Stirp(){
 				if (svsdiamondFlag) {
 					
 					if(TrainRunnerV12.mc.gc.soundEnable)
-						TrainRunnerV12.mc.gc.postive.runAudioAction(1);
+						TrainRunnerV12.mc.gc.postive.runAudioAction(AudioPlayer.PLAY);
 					svsdiamond = false;
 					svsdiamondFlag = false;
 					svdiamondsSprite[i].setVisible(false);
@@ -2147,7 +2147,7 @@ public void initLevel6Stirp(){
 			  	case ENDPOINT:
 			  			// Anchor 20 is TOP | LEFT, so the endpoint image's top-left corner sits at
 			  			// the computed point.
-			  			g.drawImage(endPoint,hx+ endPointXOff,hy + endPointYOff + starYoff,20);
+			  			g.drawImage(endPoint,hx+ endPointXOff,hy + endPointYOff + starYoff,Graphics.TOP | Graphics.LEFT);
 			  			break;	
 			  	case SVLEFTBOMB:  
 		  			hx =hx + upcutcolisxoff -  starW;

@@ -1,4 +1,5 @@
 import java.io.IOException;
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -2034,11 +2035,11 @@ private void initCompPosition()
     public void doDraw( Graphics g ) {
         // curScreen 1 is the game, 0 the level screen and 3 the progress bar. While press is set,
         // screens 0 and 1 are not repainted.
-        if ( curScreen == 1 && !press ) {
+        if ( curScreen == GAMESCREEN && !press ) {
             doDrawGameScreen( g );
-        } else if ( curScreen == 0 && !press ) {
+        } else if ( curScreen == LEVELSCREEN && !press ) {
             doDrawLevelScreen( g );
-        } else if ( curScreen == 3 ) {
+        } else if ( curScreen == LOADSCREEN ) {
             drawProgress( g );
         } 
     }
@@ -2642,9 +2643,9 @@ private void initCompPosition()
 	public void doMovements() {
 		runScreenStateMachine();
 		if (!press) {
-			if (curScreen == 1) {
+			if (curScreen == GAMESCREEN) {
 				doMovmentsGameScreen();
-			} else if(curScreen == 0){
+			} else if(curScreen == LEVELSCREEN){
 				doMovmentsLevelScreen();
 			}
 			
@@ -2905,66 +2906,66 @@ private void initCompPosition()
     {
         switch (SCREENSTATE) 
         {
-            case 0: // level screen
+            case LEVELSCREEN:
             if (switchToGameScreen) 
             {
                 switchToGameScreen = false;            
                 // The level is prepared before the state changes, so the game screen never runs on
                 // an uninitialised strip.
                 bgstrip.initLevel(Level);
-                SCREENSTATE = 1;
-                curScreen = 1;
+                SCREENSTATE = GAMESCREEN;
+                curScreen = GAMESCREEN;
             } //end if
             else if (switchToLoadScreen)
             {
                 switchToLoadScreen = false;
                 
-                SCREENSTATE = 3;
-                curScreen = 3;
+                SCREENSTATE = LOADSCREEN;
+                curScreen = LOADSCREEN;
             }//end else if
             break;
-            case 1: // game screen
+            case GAMESCREEN:
              if (switchToLevelScreen)
              {
                  // The train state is reset before leaving the game screen so the next level
                  // starts from state 0.
-                 Trains.setState(0);
+                 Trains.setState(Trains.IDLE);
                  switchToLevelScreen = false;
-                 SCREENSTATE = 0;
-                 curScreen = 0;
+                 SCREENSTATE = LEVELSCREEN;
+                 curScreen = LEVELSCREEN;
              }//end if
              else if (switchToAdScreen)
              {
                  switchToAdScreen = false;
-                 SCREENSTATE = 2;
-                 curScreen = 2;
+                 SCREENSTATE = ADSCREEN;
+                 curScreen = ADSCREEN;
              }//end else if
              break;
-             case 2: // ad screen
+             case ADSCREEN:
               if (switchToLevelScreen) 
               {
                 switchToLevelScreen = false;
-                SCREENSTATE = 0;
-                curScreen = 0;
+                SCREENSTATE = LEVELSCREEN;
+                curScreen = LEVELSCREEN;
               }//end if
               else 
               {
-                SCREENSTATE = 2;
-                curScreen = 2;
+                SCREENSTATE = ADSCREEN;
+                curScreen = ADSCREEN;
               }//end else
               break;
-            case 3: // load screen
+            case LOADSCREEN:
                 // The load screen has no exit here; it stays until SCREENSTATE is changed
                 // elsewhere.
-                SCREENSTATE = 3;
-                curScreen = 3;
+                SCREENSTATE = LOADSCREEN;
+                curScreen = LOADSCREEN;
             break;
             
             default:
             {
                 // Any unknown state falls back to the game screen.
-                SCREENSTATE = 1;
-                curScreen = 1;
+                SCREENSTATE = GAMESCREEN;
+                curScreen = GAMESCREEN;
                 break;
             }//end default
         }//end switch
@@ -2973,9 +2974,9 @@ private void initCompPosition()
       private void CheckInputs()
        {
           // jumping is blocked for animal types 2 and 0 (the latter only on a dig enemy collision)
-          if ((Trains.curAnimal != 2))
+          if ((Trains.curAnimal != Trains.RHINO))
            {
-              if ((Trains.curAnimal != 0)||(!Trains.digEnemyCollision)) 
+              if ((Trains.curAnimal != Trains.SQUIRREL)||(!Trains.digEnemyCollision)) 
                 {
                   // A jump starts only when no jump is in progress (counter at zero) and the strip
                   // is not falling; otherwise the previous value is kept so a held jump continues.
@@ -3189,7 +3190,7 @@ private void initCompPosition()
                                     // TrainRunnerV12.mc.gc, not this instance, so the soundEnable
                                     // setting there governs it.
                                     if (TrainRunnerV12.mc.gc.soundEnable) {
-                                        TrainRunnerV12.mc.gc.postive.runAudioAction(1);
+                                        TrainRunnerV12.mc.gc.postive.runAudioAction(AudioPlayer.PLAY);
                                     }
                                     System.out.println(" fv diamond sprite ");
                                 }
@@ -3220,7 +3221,7 @@ private void initCompPosition()
                                     Trains.heroblast = true;
                                     bgstrip.fvgoldsFlag[i] = true;
                                     if (TrainRunnerV12.mc.gc.soundEnable) {
-                                        TrainRunnerV12.mc.gc.postive.runAudioAction(1);
+                                        TrainRunnerV12.mc.gc.postive.runAudioAction(AudioPlayer.PLAY);
                                     }
                                     System.out.println("FV gold coin sprite ");
                                 }
@@ -3253,7 +3254,7 @@ private void initCompPosition()
                                     bgstrip.svdiamondsSprite[i].getWidth(), bgstrip.svdiamondsSprite[i].getHeight())) {
                                 bgstrip.svdiamondFlag[i] = true;
                                 if (TrainRunnerV12.mc.gc.soundEnable) {
-                                    TrainRunnerV12.mc.gc.postive.runAudioAction(1);
+                                    TrainRunnerV12.mc.gc.postive.runAudioAction(AudioPlayer.PLAY);
                                 }
                                 // The log text says fv although this is the sv branch.
                                 System.out.println(" fv diamond sprite ");
@@ -3424,7 +3425,7 @@ private void initCompPosition()
                                     Trains.heroblast = true;
                                     bgstrip.svgoldsFlag[i] = true;
                                     if (TrainRunnerV12.mc.gc.soundEnable) {
-                                        TrainRunnerV12.mc.gc.postive.runAudioAction(1);
+                                        TrainRunnerV12.mc.gc.postive.runAudioAction(AudioPlayer.PLAY);
                                     }
                                     System.out.println("SV gold coin sprite ");
                                 }
@@ -3464,9 +3465,9 @@ private void initCompPosition()
      */
     public void handleUserEvents(UserEvent event) {
         if (!press) {
-            if (curScreen == 0 && !press) {
+            if (curScreen == LEVELSCREEN && !press) {
                 handleLevelScreenEvents(event);
-            } else if (curScreen == 1 && !press) {
+            } else if (curScreen == GAMESCREEN && !press) {
                 handleGameScreenEvents(event);
             }
         }
@@ -3488,7 +3489,7 @@ private void initCompPosition()
 
         // Screen 0 ignores all input. Every later branch assumes a play screen with its sprites,
         // Trains and score already set up.
-        if (curScreen == 0) {
+        if (curScreen == LEVELSCREEN) {
             return;
         }
 
@@ -3501,7 +3502,7 @@ private void initCompPosition()
         String keyValue = event.getKeyValue();
 
         switch (eventType) {
-            case 0:
+            case UserEvent.actionDown:
 
                 // These two results are discarded. The lane buttons only act on release.
                 press(px, py, downButtonX - 20, downButtonY - 10, downButtonW + 20, downButtonH);
@@ -3538,7 +3539,7 @@ private void initCompPosition()
                 // The press result only clears the lane flags while play is running (state not 3
                 // and Start hidden). It starts no move.
                 if (press(px, py, jumpButtonX, jumpButtonY, jumpButtonW, jumpButtonH)) {
-                    if (Trains.getCurState() != 3 && !StartButton.isVisible()) {
+                    if (Trains.getCurState() != Trains.FALLING && !StartButton.isVisible()) {
                         DownButtonPressed = false;
                         deerButtonPressed = false;
                         UpButtonPressed = false;
@@ -3546,7 +3547,7 @@ private void initCompPosition()
                 }
                 break;
 
-            case 1:
+            case UserEvent.actionUp:
 
                 // Ad banner taps are forwarded only while play is stopped: not started, game over,
                 // level complete or after a collision. The null check keeps the call away when no
@@ -3558,7 +3559,7 @@ private void initCompPosition()
                 }
                 Trains.jumpButtonPressed = false;
                 if (TrainRunnerV12.mc.gc.soundEnable) {
-                    TrainRunnerV12.mc.gc.click.runAudioAction(4);
+                    TrainRunnerV12.mc.gc.click.runAudioAction(AudioPlayer.STOP);
                 }
                 jumpButtonPressed = false;
 
@@ -3585,7 +3586,7 @@ private void initCompPosition()
                     report2 = false;
 
                     if (super.soundEnable) {
-                        super.click.runAudioAction(1);
+                        super.click.runAudioAction(AudioPlayer.PLAY);
                     }
 
                 } else if (press(px, py, UpButtonX - 10, UpButtonY - 10, UpButtonW + 30,
@@ -3601,7 +3602,7 @@ private void initCompPosition()
                     jumpButtonPressed = false;
 
                     if (super.soundEnable) {
-                        super.click.runAudioAction(1);
+                        super.click.runAudioAction(AudioPlayer.PLAY);
                     }
                 }
 
@@ -3613,13 +3614,13 @@ private void initCompPosition()
                         x1 = 175;
                         Trains.Y = Trains.startY;
                         Trains.X = Trains.startX;
-                        Trains.STATE = 0;
+                        Trains.STATE = Trains.IDLE;
                         Trains.digEnemyCollision = false;
                         Trains.left = false;
 
                         Trains.TrainsSprite = Trains.heroSprite;
 
-                        Trains.curAnimal = 0;
+                        Trains.curAnimal = Trains.SQUIRREL;
                         Trains.preAnimal = Trains.curAnimal;
                         Trains.squirrelButtonPressed = true;
                         switchToLevelScreen = true;
@@ -3631,12 +3632,12 @@ private void initCompPosition()
                         x1 = 175;
                         Trains.Y = Trains.startY;
                         Trains.X = Trains.startX;
-                        Trains.STATE = 0;
+                        Trains.STATE = Trains.IDLE;
                         Trains.digEnemyCollision = false;
                         Trains.left = false;
 
                         Trains.TrainsSprite = Trains.heroSprite;
-                        Trains.curAnimal = 0;
+                        Trains.curAnimal = Trains.SQUIRREL;
                         Trains.preAnimal = Trains.curAnimal;
                         Trains.squirrelButtonPressed = true;
                         switchToLevelScreen = true;
@@ -3652,7 +3653,7 @@ private void initCompPosition()
                     x1 = 175;
                     if (press(px, py, butX, butY, butW, butH)) {
                         if (super.soundEnable) {
-                            super.click.runAudioAction(1);
+                            super.click.runAudioAction(AudioPlayer.PLAY);
                         }
                         StartButton.setVisible(false);
                         // Play resumes only when the level is not complete. After a completed
@@ -3703,7 +3704,7 @@ private void initCompPosition()
                         }
 
                         if (super.soundEnable) {
-                            super.click.runAudioAction(1);
+                            super.click.runAudioAction(AudioPlayer.PLAY);
                         }
                         RetryButton.setVisible(false);
                         report = false;
@@ -3736,7 +3737,7 @@ private void initCompPosition()
 
                         if (press(px, py, okx, oky, startw, starth)) {
                             if (super.soundEnable) {
-                                super.click.runAudioAction(1);
+                                super.click.runAudioAction(AudioPlayer.PLAY);
                             }
                             OkButton.setVisible(false);
                             if (gameOver == true) {
@@ -3871,17 +3872,17 @@ private void initCompPosition()
                 break;
             // Key press only moves highlights. The direction branches are empty here because lane
             // changes happen on key release.
-            case 3:
-                if (curScreen == 1) {
+            case UserEvent.keyDown:
+                if (curScreen == GAMESCREEN) {
 
                     if (keyValue.equals("Left") || keyValue.equals("4")
-                            || keyCode == 2) {
+                            || keyCode == Canvas.LEFT) {
 
                     } else if (keyValue.equals("Right") || keyValue.equals("5")
-                            || keyCode == 5) {
+                            || keyCode == Canvas.RIGHT) {
 
                     } else if (keyValue.equals("Down") || keyValue.equals("8")
-                            || keyCode == 6) {
+                            || keyCode == Canvas.DOWN) {
 
                     } else if (keyValue.equals("Up") || keyValue.equals("2")) {
 
@@ -3892,7 +3893,7 @@ private void initCompPosition()
                     if (keyValue.equals("SOFT1") || keyValue.equals("Left selection key")) {
                     } else if (keyValue.equals("SOFT2") || keyValue.equals("Right selection key")) {
                         exitSprite.setFrame(1);
-                    } else if (keyValue.equals("Select") || keyCode == 8
+                    } else if (keyValue.equals("Select") || keyCode == Canvas.FIRE
                             || keyValue.equals("5") || keyCode == 0) {
                         if (StartButton.isVisible()) {
                             StartButton.setFrame(1);
@@ -3909,7 +3910,7 @@ private void initCompPosition()
                     }
                 }
                 break;
-            case 4:
+            case UserEvent.keyUp:
 
 
                 // Clearing jumpButtonPressed only while Start is hidden means a jump that was held
@@ -3924,7 +3925,7 @@ private void initCompPosition()
                 }
                 exitSprite.setFrame(0);
                 if (keyValue.equals("Left") || keyValue.equals("4")
-                        || keyCode == 2 || keyValue.equals("Right")
+                        || keyCode == Canvas.LEFT || keyValue.equals("Right")
                         || keyValue.equals("5")) {
                 }
                 // The right soft key acts as exit without any hit test. Both adimage branches do
@@ -3939,12 +3940,12 @@ private void initCompPosition()
                         x1 = 175;
                         Trains.Y = Trains.startY;
                         Trains.X = Trains.startX;
-                        Trains.STATE = 0;
+                        Trains.STATE = Trains.IDLE;
                         Trains.digEnemyCollision = false;
                         Trains.left = false;
 
                         Trains.TrainsSprite = Trains.heroSprite;
-                        Trains.curAnimal = 0;
+                        Trains.curAnimal = Trains.SQUIRREL;
                         Trains.preAnimal = Trains.curAnimal;
                         Trains.squirrelButtonPressed = true;
                         switchToLevelScreen = true;
@@ -3955,25 +3956,25 @@ private void initCompPosition()
                     x1 = 175;
                     Trains.Y = Trains.startY;
                     Trains.X = Trains.startX;
-                    Trains.STATE = 0;
+                    Trains.STATE = Trains.IDLE;
                     Trains.digEnemyCollision = false;
                     Trains.left = false;
 
                     Trains.TrainsSprite = Trains.heroSprite;
-                    Trains.curAnimal = 0;
+                    Trains.curAnimal = Trains.SQUIRREL;
                     Trains.preAnimal = Trains.curAnimal;
                     Trains.squirrelButtonPressed = true;
                     switchToLevelScreen = true;
                     return;
                 } else if (keyValue.equals("Down")
-                        || keyValue.equals("8") || keyCode == 6) {
+                        || keyValue.equals("8") || keyCode == Canvas.DOWN) {
 
                     // Lane keys take effect only during active play. When play is stopped they
                     // instead move focus onto or off the ad banner.
                     if (!levelComplete && !gameOver && !collide && Trains.Start == true) {
 
                         if (super.soundEnable) {
-                            super.click.runAudioAction(1);
+                            super.click.runAudioAction(AudioPlayer.PLAY);
                         }
                         Trains.jump = false;
                         Trains.left = true;
@@ -3985,7 +3986,7 @@ private void initCompPosition()
                     }
                     // Down always clears adHover, whichever branch runs. Only Up can focus the
                     // banner.
-                    if (curScreen == 1
+                    if (curScreen == GAMESCREEN
                             && (levelComplete || gameOver || collide || Trains.Start == false)
                             && adinst.adImage != null) {
                         adHover = false;
@@ -3994,12 +3995,12 @@ private void initCompPosition()
                     }
 
                 } else if (keyValue.equals("Up")
-                        || keyValue.equals("2") || keyCode == 1) {
+                        || keyValue.equals("2") || keyCode == Canvas.UP) {
 
                     if (!levelComplete && !gameOver && !collide && Trains.Start == true) {
 
                         if (super.soundEnable) {
-                            super.click.runAudioAction(1);
+                            super.click.runAudioAction(AudioPlayer.PLAY);
                         }
                         Trains.jump = false;
                         Trains.left = false;
@@ -4009,14 +4010,14 @@ private void initCompPosition()
                         jumpButtonPressed = false;
                     }
                     // the ad banner can be focused while play is stopped
-                    if (curScreen == 1
+                    if (curScreen == GAMESCREEN
                             && (levelComplete || gameOver || collide || Trains.Start == false)
                             && adinst.adImage != null) {
                         adHover = true;
                     } else {
                         adHover = false;
                     }
-                } else if (keyValue.equals("Select") || keyCode == 8
+                } else if (keyValue.equals("Select") || keyCode == Canvas.FIRE
                         || keyValue.equals("5") || keyCode == 0) {
                     // While the ad banner has focus, Select goes to the ad and not to the overlay
                     // buttons. Each check below is a separate if, not an else, so one Select can
@@ -4024,7 +4025,7 @@ private void initCompPosition()
                     if (StartButton.isVisible() && !adHover) {
                         StartButton.setFrame(0);
                         if (super.soundEnable) {
-                            super.click.runAudioAction(1);
+                            super.click.runAudioAction(AudioPlayer.PLAY);
                         }
                         StartButton.setVisible(false);
                         if (!levelComplete) {
@@ -4067,7 +4068,7 @@ private void initCompPosition()
                             setscore();
                         }
                         if (super.soundEnable) {
-                            super.click.runAudioAction(1);
+                            super.click.runAudioAction(AudioPlayer.PLAY);
                         }
                         RetryButton.setVisible(false);
                         report = false;
@@ -4091,7 +4092,7 @@ private void initCompPosition()
                     if (OkButton.isVisible() && !adHover) {
                         OkButton.setFrame(0);
                         if (super.soundEnable) {
-                            super.click.runAudioAction(1);
+                            super.click.runAudioAction(AudioPlayer.PLAY);
                         }
                         OkButton.setVisible(false);
                         if (gameOver == true) {
@@ -4224,7 +4225,7 @@ private void initCompPosition()
                     // Select activates the ad only on play screen 1, while play is stopped, a
                     // banner image exists and the banner has focus. In every other case the focus
                     // is cleared.
-                    if (curScreen == 1
+                    if (curScreen == GAMESCREEN
                             && (levelComplete || gameOver || collide || Trains.Start == false)
                             && adinst.adImage != null && adHover) {
                         adinst.action();
@@ -4242,7 +4243,7 @@ private void initCompPosition()
      * and 4 handle the right soft key.
      */
     public void handleLevelScreenEvents(EoGameCanvas.UserEvent event) {
-        if (curScreen == 1) {
+        if (curScreen == GAMESCREEN) {
             return;
         }
         int action = event.getAction();
@@ -4254,7 +4255,7 @@ private void initCompPosition()
         // Action 0 shows press feedback only; nothing starts until action 1 arrives with the same
         // point inside the same button.
         switch (action) {
-            case 0:
+            case UserEvent.actionDown:
                 {
                     // Button 1 needs no activation flag, so it always responds; buttons 2 to 6
                     // respond only while their TrainRunnerV12.mc ButtonNActivate flag is set.
@@ -4305,7 +4306,7 @@ private void initCompPosition()
                 
             // The banner gets the release before any hover reset, so a tap on the ad is seen even
             // when it also falls on a button.
-            case 1:
+            case UserEvent.actionUp:
                 {
                     adinst.PointerbannerRelease(x, y);
                     // Every hover is reset before the hit test so a drag that ends off the pressed
@@ -4336,7 +4337,7 @@ private void initCompPosition()
                         TrainRunnerV12.mc.allbut = true;
                         report = false;
                         if(TrainRunnerV12.mc.gc.soundEnable){
-                            TrainRunnerV12.mc.gc.click.runAudioAction(4);
+                            TrainRunnerV12.mc.gc.click.runAudioAction(AudioPlayer.STOP);
                             }}
                     else if (press(x, y, levelC.level2Button.getX(),levelC.level2Button.getY(),levelC.level2Button.getW(),levelC.level2Button.getH()
                            )&& TrainRunnerV12.mc.Button2Activate) {
@@ -4421,7 +4422,7 @@ private void initCompPosition()
                 break;
             // Action 3 only shows the exit button as pressed. The exit itself happens on action 4
             // with the same key, mirroring the touch press and release pair.
-            case 3:
+            case UserEvent.keyDown:
 
                 // The right soft key is matched by two key names, "SOFT2" and "Right selection
                 // key", so both spellings must stay.
@@ -4434,7 +4435,7 @@ private void initCompPosition()
 
 
                 
-            case 4:
+            case UserEvent.keyUp:
 
                 
                 if (keyValue.equals("SOFT2")
@@ -4467,7 +4468,7 @@ private void initCompPosition()
         // Left from any level button steps back one slot. From slot 1 it stays on 1. From exit or
         // ad, focus does not move.
         if (keyValue.equals("Left") || keyValue.equals("4")
-                || keyCode == 2) {
+                || keyCode == Canvas.LEFT) {
             switch (currentCtrlPos) {
                 case 0:
                     currentCtrlPos = 1;
@@ -4519,7 +4520,7 @@ private void initCompPosition()
                     break;
             }
         } else if (keyValue.equals("Right") || keyValue.equals("6")
-                || keyCode == 5) {
+                || keyCode == Canvas.RIGHT) {
             // Right advances only if the next button is activated; otherwise focus stays put but a
             // repaint is still requested. Slot 8 moves to exit, and slots 6 and 7 are ignored.
             switch (currentCtrlPos) {
@@ -4575,7 +4576,7 @@ private void initCompPosition()
                     break;
                 }
         } else if (keyValue.equals("Up") || keyValue.equals("2")
-                || keyCode == 1) {
+                || keyCode == Canvas.UP) {
             // Up from the top row (1 to 3) goes to the exit button. Up from the bottom row (4 to
             // 6) goes to the button above it; for example 5 goes to 2. Up from the ad goes to
             // level 1.
@@ -4622,7 +4623,7 @@ private void initCompPosition()
                     break;
             }
         } else if (keyValue.equals("Down") || keyValue.equals("8")
-                || keyCode == 6) {
+                || keyCode == Canvas.DOWN) {
             // Down from the top row goes to the button below only if it is activated, otherwise to
             // the ad banner. Down from the bottom row goes to the banner. Both moves need adImage
             // non-null, so focus never lands on a banner with no image.
@@ -4721,7 +4722,7 @@ private void initCompPosition()
                     repaintEnable = true;
                     break;
             }
-        } else if (keyValue.equals("Select") || keyCode == 8
+        } else if (keyValue.equals("Select") || keyCode == Canvas.FIRE
                 || keyValue.equals("5") || keyCode == 0) {
             repaintEnable = fireAction();
         }
@@ -4755,7 +4756,7 @@ private void initCompPosition()
                 report = false;
                 // Among the keyboard level starts, only levels 1 and 4 play the click sound.
                 if(TrainRunnerV12.mc.gc.soundEnable){
-                    TrainRunnerV12.mc.gc.click.runAudioAction(4);
+                    TrainRunnerV12.mc.gc.click.runAudioAction(AudioPlayer.STOP);
                     }
                 break;
             case 2:
@@ -4796,7 +4797,7 @@ private void initCompPosition()
                 TrainRunnerV12.mc.allbut = true;
                 report = false;
                 if(TrainRunnerV12.mc.gc.soundEnable){
-                    TrainRunnerV12.mc.gc.click.runAudioAction(4);
+                    TrainRunnerV12.mc.gc.click.runAudioAction(AudioPlayer.STOP);
                     }
                 break;
             case 5:
@@ -4848,13 +4849,13 @@ private void initCompPosition()
         
         Trains.Y = Trains.startY;
         Trains.X = Trains.startX;
-        Trains.STATE = 0;
+        Trains.STATE = Trains.IDLE;
         Trains.digEnemyCollision =false;
         Trains.left = false;
         // The hero sprite is restored because another animal form may still be active from the
         // last round.
         Trains.TrainsSprite = Trains.heroSprite;
-        Trains.curAnimal = 0;
+        Trains.curAnimal = Trains.SQUIRREL;
         Trains.preAnimal = Trains.curAnimal;
         Trains.squirrelButtonPressed = true;
         adHover = false;
@@ -5108,23 +5109,23 @@ private void initCompPosition()
 			if (super.click != null) {
 				// Each player runs audio action 4 before its objects are released, and a missing
 				// player is skipped.
-				super.click.runAudioAction(4);
+				super.click.runAudioAction(AudioPlayer.STOP);
 				super.click.nullObjects();
 			}
 			if (super.fall!= null) {
-				super.fall.runAudioAction(4);
+				super.fall.runAudioAction(AudioPlayer.STOP);
 				super.fall.nullObjects();
 			}
 			if (super.falling != null) {
-				super.falling.runAudioAction(4);
+				super.falling.runAudioAction(AudioPlayer.STOP);
 				super.falling.nullObjects();
 			}
 			if (super.postive != null) {
-				super.postive.runAudioAction(4);
+				super.postive.runAudioAction(AudioPlayer.STOP);
 				super.postive.nullObjects();
 			}
 			if (super.beat != null) {
-				super.beat.runAudioAction(4);
+				super.beat.runAudioAction(AudioPlayer.STOP);
 				super.beat.nullObjects();
 			}
 			
@@ -5199,14 +5200,14 @@ private void initCompPosition()
 			if (c == backCommand) {
 				// Screen 0 saves the level and goes to the load screen; screen 1 resets the run
 				// and returns to the level screen. Any other screen ignores Back.
-				if(curScreen==0){
+				if(curScreen==LEVELSCREEN){
 					writeLevel();
 					press=true;
 					switchToLoadScreen=true;
 					switchDisplay();
 					
 				}
-				else if(curScreen==1){
+				else if(curScreen==GAMESCREEN){
 					// This branch uses score and Trains directly, so it must not run after
 					// nullObjects2 has cleared them.
 					score.setScoreZero();
@@ -5219,11 +5220,11 @@ private void initCompPosition()
 					// set after curAnimal so both hold 0.
 					Trains.Y = Trains.startY;
 					Trains.X = Trains.startX;
-					Trains.STATE = 0;
+					Trains.STATE = Trains.IDLE;
 					Trains.digEnemyCollision=false;
 					Trains.left = false;
 					Trains.TrainsSprite = Trains.heroSprite;
-					Trains.curAnimal = 0;
+					Trains.curAnimal = Trains.SQUIRREL;
 					Trains.preAnimal = Trains.curAnimal;
 					Trains.squirrelButtonPressed=true;
 					switchToLevelScreen=true;

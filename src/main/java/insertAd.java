@@ -158,7 +158,7 @@ public void PointerbannerRelease(int x,int y){
         int Adx, Ady;
 
         // screen 0 shows the banner at the configured position, other screens at the top right
-        if (TrainRunnerV12.mc.gc.curScreen == 0) {
+        if (TrainRunnerV12.mc.gc.curScreen == TrainRunnerV12.mc.gc.LEVELSCREEN) {
             Ady = AdImageY;
             Adx = AdImageX;
 
@@ -181,7 +181,7 @@ public void PointerbannerRelease(int x,int y){
       if ( adImage!= null) {
      int  Adx,  Ady;
         
-        if (TrainRunnerV12.mc.gc.curScreen == 0) {
+        if (TrainRunnerV12.mc.gc.curScreen == TrainRunnerV12.mc.gc.LEVELSCREEN) {
             Ady = AdImageY;
             Adx = AdImageX;
 
@@ -209,7 +209,7 @@ public void PointerbannerRelease(int x,int y){
     if ( adImage!= null) {
         int   Adx,  Ady;
         
-        if (TrainRunnerV12.mc.gc.curScreen == 0) {
+        if (TrainRunnerV12.mc.gc.curScreen == TrainRunnerV12.mc.gc.LEVELSCREEN) {
             Ady = AdImageY;
             Adx = AdImageX;
 
