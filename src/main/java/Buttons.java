@@ -296,9 +296,8 @@ public class Buttons {
      * Returns the button to its start on the moving axis and clears activation so it slides in
      * again.
      */
-    public void ReActivate(boolean x) {
-        boolean act = x;
-        if (act) {
+    public void ReActivate(boolean activate) {
+        if (activate) {
             if (State == L2RState || State == R2LState) {
                 this.setX(StartX);
             }

@@ -14,7 +14,7 @@ public class Score {
     int diamond, star,gold, score;
     Sprite ScoreSprite;
 
-    boolean plusScore11 = false;
+    boolean plusScore = false;
     boolean minusScore=false;
     int y;
     int x;
@@ -42,7 +42,7 @@ public class Score {
     }
 
     public void dopaintNum(Graphics g) {
-        if (plusScore11) {
+        if (plusScore) {
             DisplayPlusNums(g);
         }
     }
@@ -78,7 +78,7 @@ public class Score {
     }
 
     /**
-     * Resets the float start and stops any minus display; the caller must also set plusScore11 for
+     * Resets the float start and stops any minus display; the caller must also set plusScore for
      * the text to be shown.
      */
     public void FlyingPlusScore() {
@@ -87,7 +87,7 @@ public class Score {
     }
      public void FlyingMinusScore() {
         y = PlusStartY;
-        plusScore11=false;
+        plusScore=false;
     }
 
     public void DisplayPlusNums(Graphics g) {
@@ -102,7 +102,7 @@ public class Score {
 
         }
         else {
-            plusScore11 = false;
+            plusScore = false;
         }
     }
 

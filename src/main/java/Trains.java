@@ -114,9 +114,9 @@ public class Trains{
 
     }
 
-    public void setState(int s_tate)
+    public void setState(int state)
     {
-        STATE = s_tate;
+        STATE = state;
     }
     public int getCurAnimal()
     {
@@ -210,7 +210,7 @@ public class Trains{
                         Y = startY;
                         X = startX;
 
-                        this.STATE = IDLE;;
+                        this.STATE = IDLE;
                         digEnemyCollision = false;
                         this.left = false;
                         this.fallingOver = true;

@@ -397,8 +397,8 @@ public class bgstrip  {
 	 
 	 Strip StripObj[];
 	 
-	 float cycBoyX;
-	 float cycBoyY;
+	 float trainX;
+	 float trainY;
 	 
 	 public class Strip{
 			public int bgStyle = 0;
@@ -1147,7 +1147,7 @@ public void initLevel6Stirp(){
 	 
 	 public void initGameOver(){
 		
-		// A restart from strip 34 or later resumes at strip 34 with x1 and cycBoyX at 22100.
+		// A restart from strip 34 or later resumes at strip 34 with x1 and trainX at 22100.
 		// Otherwise the run restarts from strip 0.
 		if(curStripIdx >= 34){
 			
@@ -1172,7 +1172,7 @@ public void initLevel6Stirp(){
 			nxtStripXoff = 0;
 			nxtStripYoff = 0;
 			y = refY;
-			cycBoyX = 22100;
+			trainX = 22100;
 			previousX = 0;
 		}else{
 			x = 0;
@@ -1194,7 +1194,7 @@ public void initLevel6Stirp(){
 			nxtStripXoff = 0;
 			nxtStripYoff = 0;
 			y = refY;
-			cycBoyX = 0;
+			trainX = 0;
 			previousX = 0;
 		}
 		
@@ -1212,10 +1212,10 @@ public void initLevel6Stirp(){
 	  * Each frame, the movement state runs before item handling. This lets hits flagged during the
 	  * previous step be applied after the strip may have changed.
 	  */
-	 public void domovements(float cycBoyX,float cycBoyY){
+	 public void domovements(float trainX,float trainY){
 		 
-		 this.cycBoyX = cycBoyX;
-		 this.cycBoyY = cycBoyY;
+		 this.trainX = trainX;
+		 this.trainY = trainY;
 		 runStripState();
 		 handleStars();
 	 }
@@ -1454,7 +1454,7 @@ public void initLevel6Stirp(){
 	private void changeXY(){
 
 		// On slope style 3, x moves at a fixed rate of (int)(3.2 * 4) = 12 px per step. y drops by
-		// 5 each step while at or above the floor. cycBoyX is then driven from x.
+		// 5 each step while at or above the floor. trainX is then driven from x.
 		float m = 3.2f;
 		float dx,dy;
 		dy = 4;
@@ -1468,28 +1468,28 @@ public void initLevel6Stirp(){
 				}
 				
 				x -= sx;
-				updateCycleBoyX(x);
+				updateTrainX(x);
 				previousX = x ;
 				
 		}else{
 			
 			// On other styles, x follows the rider's own x delta since the last frame. Each
-			// previousX update must pair with a cycBoyX change, or the next delta jumps.
-			x = (int)(x - (cycBoyX - previousX));
-			 previousX = (int)cycBoyX; 
+			// previousX update must pair with a trainX change, or the next delta jumps.
+			x = (int)(x - (trainX - previousX));
+			 previousX = (int)trainX; 
 			
 		}
 	}
 	
 	
-	private void updateCycleBoyX(int cycBoyX)
+	private void updateTrainX(int trainX)
 	{
-		this.cycBoyX = cycBoyX;
+		this.trainX = trainX;
 	}
 	
-	public int getCycBoyX()
+	public int getTrainX()
 	{
-		return (int) cycBoyX;
+		return (int) trainX;
 	}
 	
 	
@@ -1643,7 +1643,7 @@ public void initLevel6Stirp(){
 							fvdiamondSprite[i].setFrame(0);
 							
 							// Diamonds add 50 through SetScore and also add 50 directly to scores.
-							TrainRunnerV12.mc.gc.score.plusScore11 = true;
+							TrainRunnerV12.mc.gc.score.plusScore = true;
 							TrainRunnerV12.mc.gc.SetScore(50);
 							TrainRunnerV12.mc.gc.score.PlusNum = 50;
 							TrainRunnerV12.mc.gc.score.FlyingPlusScore();
@@ -1663,7 +1663,7 @@ public void initLevel6Stirp(){
 							svdiamondsSprite[i].setPosition(-200,-200);
 							svdiamondsSprite[i].setFrame(0);
 							
-							TrainRunnerV12.mc.gc.score.plusScore11 = true;
+							TrainRunnerV12.mc.gc.score.plusScore = true;
 							TrainRunnerV12.mc.gc.SetScore(50);
 							TrainRunnerV12.mc.gc.score.PlusNum = 50;
 							TrainRunnerV12.mc.gc.score.FlyingPlusScore();
@@ -1685,7 +1685,7 @@ public void initLevel6Stirp(){
 							svdiamondsSprite[i].setPosition(-200,-200);
 							svdiamondsSprite[i].setFrame(0);
 							
-							TrainRunnerV12.mc.gc.score.plusScore11 = true;
+							TrainRunnerV12.mc.gc.score.plusScore = true;
 							TrainRunnerV12.mc.gc.SetScore(50);
 							TrainRunnerV12.mc.gc.score.PlusNum = 50;
 							TrainRunnerV12.mc.gc.score.FlyingPlusScore();
@@ -1703,7 +1703,7 @@ public void initLevel6Stirp(){
 							singlediamondprite.setPosition(-200,-200);
 							singlediamondprite.setFrame(0);
 							
-							TrainRunnerV12.mc.gc.score.plusScore11 = true;
+							TrainRunnerV12.mc.gc.score.plusScore = true;
 							TrainRunnerV12.mc.gc.SetScore(50);
 							TrainRunnerV12.mc.gc.score.PlusNum = 50;
 							TrainRunnerV12.mc.gc.score.FlyingPlusScore();
@@ -1722,11 +1722,11 @@ public void initLevel6Stirp(){
 						svgoldsSprite[i].setPosition(-200,-200);
 						svgoldsSprite[i].setFrame(0);
 						
-						TrainRunnerV12.mc.gc.score.plusScore11 = true;
+						TrainRunnerV12.mc.gc.score.plusScore = true;
 						TrainRunnerV12.mc.gc.SetScore(30);
 						TrainRunnerV12.mc.gc.score.PlusNum = 30;
 						TrainRunnerV12.mc.gc.score.FlyingPlusScore();
-						TrainRunnerV12.mc.gc.score.plusScore11 = true;
+						TrainRunnerV12.mc.gc.score.plusScore = true;
 						TrainRunnerV12.mc.gc.scores = TrainRunnerV12.mc.gc.scores + 30;
 						TrainRunnerV12.mc.gc.score.score = TrainRunnerV12.mc.gc.scores;
 						
@@ -1744,11 +1744,11 @@ public void initLevel6Stirp(){
 						fvgoldsSprite[i].setPosition(-200,-200);
 						fvgoldsSprite[i].setFrame(0);
 						
-						TrainRunnerV12.mc.gc.score.plusScore11 = true;
+						TrainRunnerV12.mc.gc.score.plusScore = true;
 						TrainRunnerV12.mc.gc.SetScore(30);
 						TrainRunnerV12.mc.gc.score.PlusNum = 30;
 						TrainRunnerV12.mc.gc.score.FlyingPlusScore();
-						TrainRunnerV12.mc.gc.score.plusScore11 = true;
+						TrainRunnerV12.mc.gc.score.plusScore = true;
 						TrainRunnerV12.mc.gc.scores = TrainRunnerV12.mc.gc.scores + 30;
 						TrainRunnerV12.mc.gc.score.score = TrainRunnerV12.mc.gc.scores;
 						
@@ -2043,7 +2043,7 @@ public void initLevel6Stirp(){
 					TrainRunnerV12.mc.gc.SetScore(50);
 					TrainRunnerV12.mc.gc.score.PlusNum = 50;
 					TrainRunnerV12.mc.gc.score.FlyingPlusScore();
-					TrainRunnerV12.mc.gc.score.plusScore11 = true;
+					TrainRunnerV12.mc.gc.score.plusScore = true;
 				
 				}
 			}

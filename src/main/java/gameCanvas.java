@@ -2084,7 +2084,7 @@ private void initCompPosition()
 
         buttons( g );	// for displaying the buttons
 
-        if ( score.plusScore11 ) {
+        if ( score.plusScore ) {
             score.dopaintNum( g );
         }
 

@@ -13,17 +13,17 @@ class gameCanvasLoader extends Thread
     public void run()
    {
     
-        int countt =0;
+        int count =0;
         canvas.progressThreadCompleted=true;
 
         // Ten sleeps of 30 ms keep the loading screen up for about 300 ms before resources are
         // freed.
-        while(countt<10)                      //Keep the loading screen visible for a short moment
+        while(count<10)                      //Keep the loading screen visible for a short moment
         {
             try
             {
                 sleep(30);
-                countt++;
+                count++;
             }catch(Exception e)
             {
             }

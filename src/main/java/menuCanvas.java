@@ -346,13 +346,13 @@ public class menuCanvas extends Canvas implements CommandListener {
             }
         } else {
             isPlay = true;
-            Thread CatAnimationThread = new Thread() {
+            Thread animationThread = new Thread() {
 
                 public void run() {
                     gameMainRun();
                 }
             };
-            CatAnimationThread.start();
+            animationThread.start();
         }
     }
 
